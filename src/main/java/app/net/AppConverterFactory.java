@@ -1,0 +1,78 @@
+package app.net;
+
+import com.welsalia.base.net.convert.ConverterFlag;
+import com.welsalia.base.net.convert.JsonRequestBodyConverter;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.r_2;
+import com.squareup.moshi.s_2;
+import com.squareup.moshi.t_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class AppConverterFactory extends Converter.Factory {
+
+    public final Moshi moshi;
+    public final boolean lenient;
+    public final boolean failOnUnknown;
+    public final boolean nullSafe;
+
+    public AppConverterFactory(Moshi moshi) {
+        this.moshi = moshi;
+        this.lenient = false;
+        this.failOnUnknown = false;
+        this.nullSafe = false;
+    }
+
+    public static Set<? extends Annotation> jsonAnnotations(
+            Annotation[] annotations) {
+        Set<Annotation> result = null;
+        for (Annotation annotation : annotations) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
+                if (result == null) result = new LinkedHashSet<>();
+                result.add(annotation);
+            }
+        }
+        return result != null ? Collections.unmodifiableSet(result) : Collections.emptySet();
+    }
+
+    @Override
+    public final Converter a(Type type, Annotation[] methodAnnotations) {
+        JsonAdapter<Object> adapter =
+                moshi.adapter(type, jsonAnnotations(methodAnnotations), null);
+        // The wrapper order is fixed: each later wrapper encloses the earlier ones.
+        if (lenient) adapter = new s_2(adapter);
+        if (failOnUnknown) adapter = new t_2(adapter);
+        if (nullSafe) adapter = new r_2(adapter);
+        return new JsonRequestBodyConverter<>(adapter);
+    }
+
+    @Override
+    public final Converter<ResponseBody, ?> b(
+            Type type, Annotation[] annotations, Retrofit retrofit) {
+        JsonAdapter<Object> adapter =
+                moshi.adapter(type, jsonAnnotations(annotations), null);
+        // Same wrapper order as for request bodies, so both directions build matching adapters.
+        if (lenient) adapter = new s_2(adapter);
+        if (failOnUnknown) adapter = new t_2(adapter);
+        if (nullSafe) adapter = new r_2(adapter);
+        // isFlag is true if any annotation on the method is a ConverterFlag. It is handed to
+        // AdHost together with the Moshi instance.
+        boolean isFlag = false;
+        for (Annotation one : annotations) {
+            isFlag = isFlag || (one instanceof ConverterFlag);
+        }
+        return new AdHost<>(adapter, moshi, isFlag);
+    }
+}

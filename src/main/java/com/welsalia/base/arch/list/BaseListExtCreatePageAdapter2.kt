@@ -1,0 +1,16 @@
+package com.welsalia.base.arch.list
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+/**
+ * Placeholder adapter built with empty arguments.
+ */
+class BaseListExtCreatePageAdapter2 protected constructor() : CommonAdapter<Any>(
+    null, 0, 0, 0, null, null, null, null, 0
+) {
+
+    override fun getLayoutId(viewType: Int): Int {
+        // Always throws NullPointerException, so any layout lookup on this adapter fails.
+        return null!!
+    }
+}

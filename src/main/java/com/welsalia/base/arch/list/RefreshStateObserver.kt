@@ -1,0 +1,27 @@
+package com.welsalia.base.arch.list
+
+import androidx.lifecycle.Observer
+import io.legado.app.ui.file.FileManageActivity
+
+/**
+ * type 0 drives the fragment's refresh spinner; any other value passes the value to a callback
+ * target.
+ */
+class RefreshStateObserver(val target: Any, val type: Int) : Observer<Any?> {
+
+    override fun onChanged(refreshing: Any?) {
+        when (type) {
+            0 -> {
+                target as BaseListFragment<*, *, *>
+                refreshing as Boolean?
+                if (refreshing != null) {
+                    target.refreshLayout?.isRefreshing = refreshing
+                }
+            }
+
+            else -> {
+                FileManageActivity.j(refreshing, target as (Any?) -> Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welsalia.common
+
+import com.welsalia.base.util.DeviceIdUtil
+import com.welsalia.common.util.encrypt
+import com.welsalia.fanxifreenovel.MyApplication
+import com.welsalia.statistics.AppInfo
+import com.welsalia.statistics.db.entity.StatisticsEntity
+
+class StatisticsUploader(private val app: AhzyApplication) : AppInfo {
+    override suspend fun uploadStatistics(statisticsEntityList: List<StatisticsEntity>): Boolean {
+        // Any exception becomes false; true means only that uploadLoginLog returned without
+        // throwing.
+        return try {
+            val api = app.getApi()
+            val channel = AhzyLib.getChannel(app)
+            api.uploadLoginLog(statisticsEntityList, channel)
+            true
+        } catch (e: Exception) {
+            ja.a_2.a.a("upload statisticsEntity fail: ${e.message}")
+            false
+        }
+    }
+
+    override val deviceId: String
+        get() = encrypt(DeviceIdUtil.getDeviceId(app))
+
+    override val versionCode: Int
+        get() = (app as MyApplication).versionCode
+}

@@ -1,0 +1,8 @@
+package com.welsalia.common
+
+class TrackIdSuspendLambda(private val trackId: Long?) {
+    suspend fun invokeSuspend() {
+        AdStatsManager.instance.uploadAdTimestamp(trackId)
+    }
+
+}

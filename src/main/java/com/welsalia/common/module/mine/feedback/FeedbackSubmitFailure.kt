@@ -1,0 +1,14 @@
+package com.welsalia.common.module.mine.feedback
+
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtil
+
+class FeedbackSubmitFailure(private val model: FeedbackViewModel) {
+
+    /**
+     * Only shows a generic error toast; the throwable is not logged or shown.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
+        ToastUtil.error(model.app, "提交失败，请稍后再试")
+    }
+}

@@ -1,0 +1,164 @@
+package com.welsalia.common.module.mine.httplog
+
+import log.HttpLogFile
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.window.embedding.f_2
+import com.welsalia.base.arch.BaseActivity
+import com.welsalia.common.R
+import com.welsalia.common.data.bean.HttpLog
+import com.welsalia.common.databinding.ActivityHttpLogBinding
+import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
+import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter.ViewHolder
+import com.qmuiteam.qmui.widget.section.a_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import di.KoinHolder
+import display.DisplayHelper
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.launch
+import okio.buffer
+import okio.source
+
+class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
+
+    /*********************************
+     * MOLDEL 模块
+     *********************************/
+
+    val stickyAdapter = object : QMUIDefaultStickySectionAdapter<HttpLog, HttpLog>() {
+
+        // SimpleDateFormat is not thread-safe; this one is shared by every bind call of this
+        // adapter.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
+
+        // Section header rows get 8dp side padding, item rows 16dp, so items sit indented under
+        // their header.
+        override fun g(viewGroup: ViewGroup): ViewHolder {
+            val view = layoutInflater.inflate(R.layout.simple_expandable_list_item_2, viewGroup, false)
+            val h = px(8)
+            view.setPadding(h, view.paddingTop, h, view.paddingBottom)
+            return ViewHolder(view)
+        }
+
+        override fun h(viewGroup: ViewGroup): ViewHolder {
+            val view = layoutInflater.inflate(R.layout.simple_expandable_list_item_2, viewGroup, false)
+            val h = px(16)
+            view.setPadding(h, view.paddingTop, h, view.paddingBottom)
+            return ViewHolder(view)
+        }
+
+        override fun d(holder: ViewHolder, position: Int, section: a_2<HttpLog, HttpLog>) {
+            holder.itemView.findViewById<TextView>(android.R.id.text1).text =
+                dateFormat.format(section.a.reqTime)
+            // White for expanded sections, light grey for folded ones, taken from section.c.
+            holder.itemView.setBackgroundColor(if (section.c) Color.WHITE else 0xffeeeeee.toInt())
+
+            val text2 = holder.itemView.findViewById<TextView>(android.R.id.text2)
+            text2.text = section.a.request
+            // Tapping the request text folds or unfolds this section at the bound adapter
+            // position.
+            text2.setOnClickListener(SectionToggleListener(this, position))
+
+            val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)
+            copy.setOnClickListener(MultiActionClickListener(0, section, this@HttpLogActivity))
+        }
+
+        override fun e(holder: ViewHolder, section: a_2<HttpLog, HttpLog>, position: Int) {
+            holder.itemView.findViewById<TextView>(android.R.id.text1).text =
+                dateFormat.format(section.a(position).responseTime)
+            holder.itemView.findViewById<TextView>(android.R.id.text2).text =
+                section.a(position).response
+
+            val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)
+            // Copy is disabled when the entry has no response, since there is nothing to copy.
+            copy.isEnabled = section.a.response != null
+            copy.setOnClickListener(DialogActionClickListener(0, section, this@HttpLogActivity))
+        }
+    }
+
+    // Converts dp to px using the Context held by the DI container
+    private fun px(dp: Int): Int =
+        DisplayHelper.dpToPx(KoinHolder.get().koin.rootScope().get(null, Context::class, null) as Context, dp)
+
+    /**
+     * Reads the whole log file as a JSON list of HttpLog; an unreadable or empty file gives an
+     * empty list instead of failing.
+     */
+    fun loadLogs() {
+        val koinHolder = KoinHolder.get().koin.rootScope()
+        val moshi = koinHolder.get(null, Moshi::class, null) as Moshi
+        val listMyData = Types.newParameterizedType(List::class.java, HttpLog::class.java)
+        val adapter: JsonAdapter<List<HttpLog>> = moshi.adapter(listMyData)
+        lifecycleScope.launch {
+            val logs: MutableList<HttpLog> = HttpLogFile.file.source().buffer().use {
+                try {
+                    adapter.fromJson(it)?.toMutableList() ?: mutableListOf()
+                } catch (e: Exception) {
+                    mutableListOf()
+                }
+            }
+            val sections = mutableListOf<a_2<HttpLog, HttpLog>>().apply {
+                logs.forEach {
+                    // Each log becomes its own section, with the log as header and as the single
+                    // item, so request and response show as a pair.
+                    add(a_2(it, listOf(it), true , false, false, false))
+                }
+            }
+            with(stickyAdapter){
+                // All three adapter lists are cleared before refilling, so reloading after
+                // clearing the file leaves no old rows.
+                r.clear()
+                s.clear()
+                o.clear()
+                o.addAll(sections)
+                // The first section is only passed on when one exists, because get(0) on an empty
+                // list would throw.
+                if (o.isNotEmpty()) {
+                    c(o.get(0))
+                }
+
+                a(true)
+            }
+
+            // Runs after the list has laid out, with the new sections passed in.
+            viewBinding.sticky.post(f_2(2, this@HttpLogActivity, sections))
+        }
+    }
+
+    /*********************************
+     * VIEW 模块
+     *********************************/
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        topBar?.m("网络请求日志")
+        topBar?.let { bar ->
+            val tv = bar.i(View.generateViewId(), "清除")
+            tv.setTextColor(0xff333333.toInt())
+            tv.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginEnd = px(8) }
+            // Action 0 is EMPTY_CODE, which empties the log file and reloads the list.
+            tv.setOnClickListener(ActionClickListener(this, 0))
+        }
+
+        viewBinding.sticky.layoutManager = LinearLayoutManager(this)
+        viewBinding.sticky.adapter = stickyAdapter
+
+        loadLogs()
+    }
+
+
+    companion object {
+        /**
+         * Action code shared with ActionClickListener for clearing the log file.
+         */
+        const val EMPTY_CODE: Int = 0
+    }
+}

@@ -1,0 +1,44 @@
+package com.welsalia.common.module.mine.vip.service.qa
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.databinding.AhzyFragmentVipQaBinding
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel
+import com.welsalia.common.AdStatsManager
+import statusbar.ActivityInjector
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AhzyVipServiceQaFragment : BaseVMFragment() {
+
+    override val mViewModel: BaseViewModel by viewModel<AhzyViewModel>()
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        // A null configured color falls back to white.
+        activity?.window?.statusBarColor = AdStatsManager.StatusBarConfig.statusBarColor ?: Color.WHITE
+        if (AdStatsManager.StatusBarConfig.statusBarLightMode) {
+            ActivityInjector.setStatusBarLightMode(activity)
+        } else {
+            ActivityInjector.setStatusBarDarkMode(activity)
+        }
+        // The page model arrives as a Parcelable argument; if absent, the toolbar title and
+        // binding model are null.
+        val vmPage = arguments?.getParcelable<AhzyVipServiceQaViewModel>("ahzy_vip_service_qa")
+
+        mToolBar?.m(vmPage?.title)
+
+        val viewBinding = mViewBinding as AhzyFragmentVipQaBinding
+        viewBinding.page = this
+        viewBinding.viewModel = vmPage
+        // Binding to viewLifecycleOwner keeps observation tied to the view, not the fragment.
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,32 @@
+package com.welsalia.fanxifreenovel.module.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.welsalia.common.util.AdSwitchUtil
+import injector.ActivityInjector
+
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+    BaseListFragment<VB, VM, T>() {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Unlike MYBaseFragment, this calls initActivityView instead of initActivity.
+        ActivityInjector.initActivityView(activity)
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ActivityInjector.initWindow(requireActivity())
+        // Prevent screenshots and screen recording of the page
+        if (!AdSwitchUtil.isDeviceShielded()) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+}

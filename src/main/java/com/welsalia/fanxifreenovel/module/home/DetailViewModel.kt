@@ -1,0 +1,97 @@
+package com.welsalia.fanxifreenovel.module.home
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.fanxifreenovel.data.bean.Novel
+import com.welsalia.fanxifreenovel.data.dao.MyDatabase
+import com.welsalia.fanxifreenovel.module.base.MYBaseViewModel
+import download.DownloadUtils
+import java.io.File
+import util.showToast
+
+class DetailViewModel(app: Application) : MYBaseViewModel(app) {
+
+    val novel = MutableLiveData<Novel>()
+    val loading = MutableLiveData(false)
+    val downloaded = MutableLiveData(false)
+
+    private val filesDir = app.filesDir.absolutePath
+    private val chapterDao = MyDatabase.getInstance(app).historyNovelDao()
+    private val novelDao = MyDatabase.getInstance(app).queryHistoryDao()
+
+    fun getPageIndex(novel: Novel) {
+        // 记录浏览历史
+        execute {
+            novelDao.insert(novel)
+        }.onError { }
+    }
+
+    fun download(){
+        val itemNovel = novel.value
+        if (null != itemNovel) {
+            if(!itemNovel.download.endsWith(".txt")){
+                showToast(getApp(), "下载地址有误，暂时无法下载")
+            }
+            else{
+                val filePath = "$filesDir/novel/"
+                val fileName = "${itemNovel.title}.txt"
+                // A file with the same title counts as downloaded, so two novels sharing a title
+                // share one file.
+                if(File("$filePath$fileName").exists() ){  //文件已下载
+                    showToast(getApp(), "小说已下载")
+                }
+                else{
+                    setStateLoading("正在加载小说")
+                    // The callback sets LiveData values directly, so it is assumed to run on the
+                    // main thread.
+                    DownloadUtils.getInstance().downLoad(itemNovel.download, filePath, fileName) { success ->
+                        if (success) {
+                            showToast(getApp(), "下载成功")
+                            downloaded.value = true
+                            // The loading flag is set to true on success, mirroring what
+                            // onPauseBundle posts when the file already exists.
+                            loading.value = true
+                            // The local path is set before the insert so the stored record points
+                            // at the downloaded file.
+                            itemNovel.localPath = "$filePath$fileName"
+                            executeWithPageState {
+                                chapterDao.insert(itemNovel)
+                            }.onError { }
+                        } else {
+                            showToast(getApp(), "下载失败")
+                        }
+                        // Reached on both success and failure, so the loading state set above is
+                        // always cleared.
+                        setStateNormal()
+                    }
+                }
+            }
+        } else {
+            showToast(getApp(), "详情为空，暂时无法下载")
+        }
+    }
+    override fun onPauseBundle(savedInstanceState: Bundle?) {
+        super.onPauseBundle(savedInstanceState)
+        // A non-empty URL takes priority: the novel is then loaded from history by URL and any
+        // parcelable is ignored.
+        val queryNovelUrl =  savedInstanceState?.getString("NOVEL_URL")
+        if(queryNovelUrl.isNullOrEmpty()){
+            novel.value = savedInstanceState?.getParcelable<Novel>("NOVEL_DATA")
+            if (null != novel.value) {
+                val novelTitle = novel.value?.title
+                executeWithPageState {
+                    // 本地已有同名小说文件时视为已下载
+                    val isDownloaded = File("$filesDir/novel/$novelTitle.txt").exists()
+                    downloaded.postValue(isDownloaded)
+                    loading.postValue(isDownloaded)
+                }
+            }
+        }
+        else{
+            executeWithPageState {
+                novel.postValue(novelDao.queryByUrl(queryNovelUrl))
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.welsalia.fanxifreenovel.module.home
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.fanxifreenovel.data.bean.Novel
+import com.welsalia.fanxifreenovel.databinding.FragmentNovelListBinding
+import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.s_2
+import kotlin.io.readText
+import org.json.JSONArray
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.InputStreamReader
+
+class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListViewModel>() {
+
+    override val mViewModel: NovelListViewModel by viewModel()
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    companion object {
+
+        const val defaultIndex = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mViewBinding.viewModel = mViewModel
+        // Without a lifecycle owner, LiveData expressions in the layout would not update.
+        mViewBinding.lifecycleOwner = this
+
+        mViewBinding.rvNovel.layoutManager = LinearLayoutManager(requireContext())
+        // 17：列表项的绑定变量 ID
+        mViewBinding.rvNovel.adapter =
+            object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), 17, clickListener = NovelItemClickListener(this)) {
+                override fun getLayoutId(viewType: Int): Int = 2131493155
+            }
+
+        // 观察小说列表并更新 Adapter
+        mViewModel.novels.observe(requireActivity()) {
+            // The cast is unchecked only through generic erasure; the adapter set above is a
+            // CommonAdapter<Novel>.
+            @Suppress("UNCHECKED_CAST")
+            (mViewBinding.rvNovel.adapter as CommonAdapter<Novel>).submitList(it)
+        }
+
+        // 根据分类类型选择对应的 raw 文件资源ID
+        val fileResourceId = when (mViewModel.type) {
+            "都市" -> 2131755010
+            "历史" -> 2131755011
+            "武侠" -> 2131755012
+            "校园" -> 2131755013
+            "悬疑" -> 2131755014
+            "言情" -> 2131755015
+            "游戏" -> 2131755016
+            else -> 2131755015
+        }
+
+        // 从 raw 文件读取 JSON 并解析为小说列表
+        val stream = mViewModel.app.resources.openRawResource(fileResourceId)
+        val text = InputStreamReader(stream).readText()
+        val moshi = Moshi.Builder().add(z7.b()).build()
+        // List<Novel> is built explicitly because List::class alone loses the element type.
+        val type = Types.newParameterizedType(List::class.java, Novel::class.java)
+        val adapter = moshi.adapter<List<Novel>>(type)
+        // JSONArray needs the text to be a top-level JSON array and throws otherwise; its
+        // toString() re-serialises it for the Moshi adapter.
+        val list: List<Novel>? = s_2(adapter).b(JSONArray(text).toString())
+        // A null result becomes an empty list, so the observer always submits a non-null list.
+        mViewModel.novels.value = list ?: emptyList()
+    }
+}

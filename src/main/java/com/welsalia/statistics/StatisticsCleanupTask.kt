@@ -1,0 +1,46 @@
+package com.welsalia.statistics
+
+import com.welsalia.statistics.db.StatisticsDatabase
+import kotlinx.coroutines.delay
+
+class StatisticsCleanupTask {
+
+
+    /**
+     * 每隔一段时间，如果本地数据库有统计内容，就根据配置的 uploader对象执行上传方法
+     * @see [uploader]
+     * @see [StatisticsConfig]
+     */
+    suspend fun cleanup() {
+        val database = StatisticsDatabase.getInstance(StatisticsManager.mContext)
+
+        // Loops until the coroutine is cancelled; delay comes first, so nothing uploads
+        // immediately at start.
+        while (true) {
+            delay(StatisticsManager.mStatisticsConfig.cleanupDelay)
+            try {
+                val list =
+                    database.fetchAndLock(StatisticsManager.mStatisticsConfig.batchSize)
+                // An empty batch skips upload and waits for the next delay.
+                if (list.isEmpty())
+                    continue
+
+                if (StatisticsManager.mStatisticsConfig.deviceInfo) {
+                    StatisticsManager.addDeviceInfoToList(list)
+                }
+
+                val isSuccess = StatisticsManager.mStatisticsConfig.uploader.upload(list)
+                if (!isSuccess)
+                    continue
+
+                list.forEach {
+                    // Rows are deleted only after a successful upload; a failed upload or
+                    // exception leaves them for a later round.
+                    database.getDao().delete(it.id!!)
+                }
+            } catch (e: Exception) {
+                // 出错时忽略，等待下一轮
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package io.legado.app.vip
+
+import android.app.Application
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+
+class VipViewModel(application: Application) : AhzyVipViewModel(application) {
+
+    override val isAutoLoginWhenNeed: Boolean
+        get() = true
+}

@@ -1,0 +1,14 @@
+package wechat.pay
+
+import com.welsalia.huifuwepay.R
+import com.welsalia.huifuwepay.databinding.HuifuPayDialogBinding
+import com.rainy.dialog.CommonBindDialog
+
+object PayDialogConfigurer : (CommonBindDialog<HuifuPayDialogBinding>) -> Unit {
+    override fun invoke(it: CommonBindDialog<HuifuPayDialogBinding>) {
+        it.layoutRes = R.layout.huifu_pay_dialog
+        it.canceledOnTouchOutside = false
+        it.dialogCancelable = false
+        it.executor = PayDialogBinder
+    }
+}
