@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import v3.ColorValueHolder;
+import holder.ColorValueHolder;
 
 public class BufferWriter {
     public Object buffer;

@@ -53,7 +53,7 @@ public final class ByteReader extends SourceWrapper {
         return true;
     }
 
-    protected ByteReader() {
-        super(null);
+    public ByteReader(BufferSource source) {
+        super(source);
     }
 }

@@ -2,23 +2,22 @@ package decode;
 
 import java.io.File;
 
-import s2.k_2;
-
-import z1.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a File without copying it; get returns that same instance.
  */
-public final class FileResource implements w_2 {
+public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        k_2.b(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public final Class<File> a() {
+    public final Class<File> getResourceClass() {
         return (Class<File>) file.getClass();
     }
 

@@ -4,21 +4,20 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import x1.d;
-import x1.e;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import z1.w_2;
-
-public final class FileResourceDecoder implements e {
+public final class FileResourceDecoder implements ResourceDecoder {
 
     @Override
-    public final boolean a(@NonNull Object source, @NonNull d options) {
+    public final boolean handles(@NonNull Object source, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public final w_2 b(@NonNull Object source, int width, int height,
-                                        @NonNull d options) {
+    public final Resource decode(@NonNull Object source, int width, int height,
+                                        @NonNull Options options) {
         return new FileResource((File) source);
     }
 }

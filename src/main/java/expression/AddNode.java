@@ -1,7 +1,5 @@
 package expression;
 
-import androidx.constraintlayout.core.state.b;
-
 import com.bytedance.adsdk.d.d.p.ox;
 
 import java.util.Map;
@@ -75,7 +73,7 @@ public final class AddNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return intValue + rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
             
         } else if (leftValueNumber instanceof Long) {
@@ -90,7 +88,7 @@ public final class AddNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return longValue + rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
             
         } else if (leftValueNumber instanceof Float) {
@@ -105,7 +103,7 @@ public final class AddNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return floatValue + rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
             
         } else if (leftValueNumber instanceof Double) {
@@ -120,7 +118,7 @@ public final class AddNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return doubleValue + rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
             
         }
@@ -128,6 +126,6 @@ public final class AddNode extends BinaryNode {
         
         // Reached for Number subclasses outside these four families, such as BigDecimal or
         // AtomicInteger.
-        throw new UnsupportedOperationException(b.f(leftValueNumber, "This type of addition operation is not supported"));
+        throw new UnsupportedOperationException(leftValueNumber.getClass().getName() + "This type of addition operation is not supported");
     }
 }

@@ -1,7 +1,5 @@
 package expression;
 
-import androidx.constraintlayout.core.state.b;
-
 import com.bytedance.adsdk.d.d.p.ox;
 
 import java.util.Map;
@@ -54,7 +52,7 @@ public final class ModuloNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return intValue % rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
 
         } else if (leftValueNumber instanceof Long) {
@@ -69,7 +67,7 @@ public final class ModuloNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return longValue % rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
 
         } else if (leftValueNumber instanceof Float) {
@@ -84,7 +82,7 @@ public final class ModuloNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return floatValue % rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
 
         } else if (leftValueNumber instanceof Double) {
@@ -99,14 +97,14 @@ public final class ModuloNode extends BinaryNode {
             } else if (rightValueNumber instanceof Double) {
                 return doubleValue % rightValueNumber.doubleValue();
             } else {
-                throw new UnsupportedOperationException(b.f(rightValueNumber, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(rightValueNumber.getClass().getName() + "This type of addition operation is not supported");
             }
 
         }
 
 
         // Reached for Number subclasses outside these four families, such as BigDecimal.
-        throw new UnsupportedOperationException(b.f(leftValueNumber, "This type of addition operation is not supported"));
+        throw new UnsupportedOperationException(leftValueNumber.getClass().getName() + "This type of addition operation is not supported");
     }
 
 }

@@ -1,9 +1,9 @@
 package app.crypto;
 
-import app.net.JsonValueReader;
+import app.net.PolicyUrls;
 
-import cn.hutool.core.lang.s_2;
-import cn.hutool.core.lang.w_2;
+import cn.hutool.core.lang.PatternPool;
+import cn.hutool.core.lang.Validator;
 
 import codec.StringCodec;
 
@@ -22,14 +22,14 @@ public final class CryptoUtil {
     }
 
     /**
-     * Input matching the pattern in s_2.d goes to hexToBytes, and anything else goes to
+     * Input matching PatternPool.HEX goes to hexToBytes, and anything else goes to
      * StringCodec.decode.
      */
     public static byte[] decodeString(String input) {
-        Pattern pattern = w_2.a; // read for its class initialization
+        Pattern pattern = Validator.GENERAL; // read for its class initialization
         // the decoder is picked by whether the input matches the pattern
-        if (RegexMatcher.isMatch(s_2.d, input)) {
-            return JsonValueReader.hexToBytes(input);
+        if (RegexMatcher.isMatch(PatternPool.HEX, input)) {
+            return PolicyUrls.hexToBytes(input);
         }
         return StringCodec.decode(input);
     }

@@ -2,11 +2,11 @@ package app.logging;
 
 import android.util.Log;
 
-import eventbus.EventLogger;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 
-public final class EventBusAndroidLogger implements EventLogger {
+public final class EventBusAndroidLogger implements Logger {
 
     static {
         // True only when android.util.Log can be loaded, so the class can tell whether it runs on

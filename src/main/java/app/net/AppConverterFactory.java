@@ -6,9 +6,6 @@ import com.welsalia.base.net.convert.JsonRequestBodyConverter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.r_2;
-import com.squareup.moshi.s_2;
-import com.squareup.moshi.t_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -48,25 +46,26 @@ public final class AppConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter a(Type type, Annotation[] methodAnnotations) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
         JsonAdapter<Object> adapter =
                 moshi.adapter(type, jsonAnnotations(methodAnnotations), null);
         // The wrapper order is fixed: each later wrapper encloses the earlier ones.
-        if (lenient) adapter = new s_2(adapter);
-        if (failOnUnknown) adapter = new t_2(adapter);
-        if (nullSafe) adapter = new r_2(adapter);
+        if (lenient) adapter = adapter.lenient();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (nullSafe) adapter = adapter.nullSafe();
         return new JsonRequestBodyConverter<>(adapter);
     }
 
     @Override
-    public final Converter<ResponseBody, ?> b(
+    public final Converter<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, Retrofit retrofit) {
         JsonAdapter<Object> adapter =
                 moshi.adapter(type, jsonAnnotations(annotations), null);
         // Same wrapper order as for request bodies, so both directions build matching adapters.
-        if (lenient) adapter = new s_2(adapter);
-        if (failOnUnknown) adapter = new t_2(adapter);
-        if (nullSafe) adapter = new r_2(adapter);
+        if (lenient) adapter = adapter.lenient();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (nullSafe) adapter = adapter.nullSafe();
         // isFlag is true if any annotation on the method is a ConverterFlag. It is handed to
         // AdHost together with the Moshi instance.
         boolean isFlag = false;

@@ -9,7 +9,7 @@ import android.util.JsonToken;
 import android.util.TypedValue;
 
 import com.welsalia.common.CommonUtils;
-import com.google.gson.internal.q_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import animation.PathKeyframe;
 import hex.HexCodec;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public class PolicyUrls implements q_2, ObjectParser, ValueParser {
+public class PolicyUrls implements ObjectConstructor, ObjectParser, ValueParser {
 
     public static Resources resources;
     public static String packageName;
@@ -333,7 +333,7 @@ public class PolicyUrls implements q_2, ObjectParser, ValueParser {
 
     // Creates an empty insertion-ordered map.
     @Override
-    public Object d() {
+    public Object construct() {
         return new LinkedHashMap<>();
     }
 }

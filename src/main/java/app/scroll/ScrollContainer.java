@@ -3,7 +3,7 @@ package app.scroll;
 /**
  * Scrollable content that reports its height and accepts an offset set directly.
  */
-public interface ScrollContainer extends com.qmuiteam.qmui.nestedScroll.a_2 {
+public interface ScrollContainer extends com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon {
 
     /**
      * @return content height

@@ -3,7 +3,7 @@ package app.scroll;
 /**
  * Exposes the offset range and current offset, and clamps requested scroll amounts.
  */
-public interface ScrollOffsetProvider extends com.qmuiteam.qmui.nestedScroll.a_2 {
+public interface ScrollOffsetProvider extends com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon {
 
     /**
      * @return scroll offset range

@@ -1,6 +1,5 @@
 package text.convert
 
-import androidx.constraintlayout.core.state.b
 import buffer.ByteOutputBuffer
 import cn.hutool.core.io.IORuntimeException
 import com.google.gson.internal.ObjectConstructor
@@ -116,7 +115,7 @@ object ValueUtils : ObjectConstructor<Any> {
 
             else -> {
                 // Any other Number subtype, such as BigDecimal, is rejected rather than converted.
-                throw UnsupportedOperationException(b.f(number, "This type of addition operation is not supported"))
+                throw UnsupportedOperationException("${number.javaClass.name}This type of addition operation is not supported")
             }
         }
     }
@@ -132,7 +131,7 @@ object ValueUtils : ObjectConstructor<Any> {
                     is Float -> value < number
                     is Double -> value < number
                     else -> throw UnsupportedOperationException(
-                        b.f(number, "This type of addition operation is not supported")
+                        "${number.javaClass.name}This type of addition operation is not supported"
                     )
                 }
             }
@@ -148,7 +147,7 @@ object ValueUtils : ObjectConstructor<Any> {
                     is Float -> left < number
                     is Double -> left < number
                     else -> throw UnsupportedOperationException(
-                        b.f(number, "This type of addition operation is not supported")
+                        "${number.javaClass.name}This type of addition operation is not supported"
                     )
                 }
             }
@@ -160,7 +159,7 @@ object ValueUtils : ObjectConstructor<Any> {
                     is Float -> left < number
                     is Double -> left < number
                     else -> throw UnsupportedOperationException(
-                        b.f(number, "This type of addition operation is not supported")
+                        "${number.javaClass.name}This type of addition operation is not supported"
                     )
                 }
             }

@@ -2,9 +2,9 @@ package cn.hutool.core.date;
 
 import cn.hutool.core.io.IORuntimeException;
 
-import serial.SerializeUtils;
 import stream.IoUtils;
 import stream.ValidatingObjectInputStream;
+import text.convert.ValueUtils;
 import util.ArrayUtils;
 import util.ReflectUtils;
 
@@ -90,7 +90,7 @@ public class ObjectUtils {
                 targetObj = ReflectUtils.invoke(sourceObj, "clone");
             } else if (sourceObj instanceof Serializable) {
                 // deep copy through a serialize / deserialize round trip
-                final byte[] bytes = SerializeUtils.serialize(sourceObj);
+                final byte[] bytes = ValueUtils.serialize(sourceObj);
                 final Class[] acceptClasses = new Class[0];
                 try {
                     // An IOException is rethrown unchecked as IORuntimeException.
@@ -119,8 +119,8 @@ public class ObjectUtils {
         } else if (number2 instanceof Double) {
             return number1 > number2.doubleValue();
         } else {
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.state.b.f(number2,
-                    "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number2.getClass().getName()
+                    + "This type of addition operation is not supported");
         }
     }
 
@@ -142,8 +142,8 @@ public class ObjectUtils {
             } else if (number2 instanceof Double) {
                 return value > number2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.constraintlayout.core.state.b.f(number2,
-                        "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(number2.getClass().getName()
+                        + "This type of addition operation is not supported");
             }
         } else if (number1 instanceof Long) {
             long value = (Long) number1;
@@ -157,8 +157,8 @@ public class ObjectUtils {
             } else if (number2 instanceof Double) {
                 return value > number2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.constraintlayout.core.state.b.f(number2,
-                        "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(number2.getClass().getName()
+                        + "This type of addition operation is not supported");
             }
         } else if (number1 instanceof Float) {
             float value = (Float) number1;
@@ -174,8 +174,8 @@ public class ObjectUtils {
             } else if (number2 instanceof Double) {
                 return value > number2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(androidx.constraintlayout.core.state.b.f(number2,
-                        "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(number2.getClass().getName()
+                        + "This type of addition operation is not supported");
             }
         } else if (number1 instanceof String) {
             try {
