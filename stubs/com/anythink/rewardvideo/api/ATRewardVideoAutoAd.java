@@ -1,0 +1,30 @@
+// Stand-in for the TopOn (AnyThink) ad SDK: auto-loaded reward videos, of which there are never any.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+
+public final class ATRewardVideoAutoAd {
+
+    private ATRewardVideoAutoAd() {
+    }
+
+    /** Starts auto-loading the placements: each one fails with no fill. */
+    public static void init(Context context, String[] placementIds, ATRewardVideoAutoLoadListener listener) {
+        if (listener == null || placementIds == null) return;
+        for (String placementId : placementIds) {
+            AdError.postToMain(() -> listener.onRewardVideoAutoLoadFail(placementId, AdError.noFill(placementId)));
+        }
+    }
+
+    public static ATAdStatusInfo checkAdStatus(String placementId) {
+        return new ATAdStatusInfo(null);
+    }
+
+    /** There is no ad to show: nothing happens. */
+    public static void show(Activity activity, String placementId, ATRewardVideoAutoEventListener listener) {
+    }
+}
