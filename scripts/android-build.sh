@@ -46,6 +46,8 @@ for aar in "$target"/aar/*.aar; do
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -x "META-INF/*" -d "$target/classes" 2>/dev/null || true
+  # the Kotlin module files, without which kotlinc does not see the AARs' top-level functions
+  [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" "META-INF/*.kotlin_module" -d "$target/classes" 2>/dev/null || true
   if [ -d "$dir/libs" ]; then
     for jar in "$dir"/libs/*.jar; do unzip -qq -o "$jar" -x "META-INF/*" -d "$target/classes" 2>/dev/null || true; done
   fi

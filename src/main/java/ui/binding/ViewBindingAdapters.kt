@@ -73,8 +73,8 @@ object ViewBindingAdapters {
         val target = imageUrl?.let { it ->
             Glide.with(imageView)
                 .load(it)
-                .q(drawable)
-                .j(null)
+                .placeholder(drawable)
+                .error(null as Drawable?)
                 .into(imageView)
         }
 

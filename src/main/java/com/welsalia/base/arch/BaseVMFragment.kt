@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import ja.AppLogger
+import logging.AppLogger
 import n0.StateView
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment<VB>() {
@@ -58,10 +58,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         AppLogger.log("$pageState")
 
         if (pageState != null) {
-            if (pageState.type == PageStateType.ERROR) {
+            if (pageState.pageStateType == PageStateType.ERROR) {
                 handleErrorPageState(pageState)
             } else {
-                mStateView.update(pageState)
+                mStateView.showPageState(pageState)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.coroutine.CoroutinePageTask
-import eventbus.EventBusInstance
+import org.greenrobot.eventbus.EventBus as EventBusInstance
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,8 +33,7 @@ open class BaseViewModel(application: Application) :
      * Application 级别的 Context
      */
     val mContext: Context by lazy {
-        // The Application must be an AdHost, or this cast fails on first access to mContext.
-        getApplication<AdHost>()
+        getApplication<Application>()
     }
 
     /**
@@ -98,7 +97,7 @@ open class BaseViewModel(application: Application) :
         // Membership is checked under the bus lock, but registration happens after it is released,
         // so two concurrent callers could both see it as unregistered.
         val registered = synchronized(eventBus) {
-            eventBus.subscriberTypes.containsKey(this)
+            eventBus.isRegistered(this)
         }
         if (!registered) {
             EventBusInstance.getDefault().register(this)
@@ -115,7 +114,7 @@ open class BaseViewModel(application: Application) :
      */
     private fun setStateErrorInner(throwable: Throwable?){
         val state = PageState(PageStateType.ERROR)
-        state.error = throwable
+        state.throwable = throwable
         mPageState.value = state
     }
 
@@ -134,7 +133,7 @@ open class BaseViewModel(application: Application) :
 
     private fun setStateLoadingInner(message: String?){
         val state = PageState(PageStateType.LOADING)
-        state.message = message
+        state.msg = message
         mPageState.value = state
     }
 

@@ -14,4 +14,15 @@ data class PageState(
     public override fun clone(): Any {
         return super.clone()
     }
+
+    companion object {
+        fun loading(loadType: LoadType) = PageState(PageStateType.LOADING, loadType = loadType)
+
+        fun empty(loadType: LoadType) = PageState(PageStateType.EMPTY, loadType = loadType)
+
+        fun normal(loadType: LoadType) = PageState(PageStateType.NORMAL, loadType = loadType)
+
+        fun error(loadType: LoadType, throwable: Throwable) =
+            PageState(PageStateType.ERROR, throwable = throwable, loadType = loadType)
+    }
 }

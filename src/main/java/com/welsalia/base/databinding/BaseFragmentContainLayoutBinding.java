@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.base.R$layout;
+import com.welsalia.base.R;
 
 /**
  * Binding for the base_fragment_contain_layout layout. It holds a reference to the RelativeLayout
@@ -49,7 +49,7 @@ public abstract class BaseFragmentContainLayoutBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot only takes effect when root is non-null. If root is null, the inflated view
         // has no parent and its layout params come only from the layout file.
-        return ViewDataBinding.<BaseFragmentContainLayoutBinding>inflateInternal(inflater, R$layout.base_fragment_contain_layout, root, attachToRoot, component);
+        return ViewDataBinding.<BaseFragmentContainLayoutBinding>inflateInternal(inflater, R.layout.base_fragment_contain_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class BaseFragmentContainLayoutBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates without a parent, the same as passing root null and attachToRoot false. The
         // caller has to add the returned root view to a parent.
-        return ViewDataBinding.<BaseFragmentContainLayoutBinding>inflateInternal(inflater, R$layout.base_fragment_contain_layout, null, false, component);
+        return ViewDataBinding.<BaseFragmentContainLayoutBinding>inflateInternal(inflater, R.layout.base_fragment_contain_layout, null, false, component);
     }
 
     public static BaseFragmentContainLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class BaseFragmentContainLayoutBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The view must be the root inflated from base_fragment_contain_layout. A view from a
         // different layout does not map to this binding.
-        return (BaseFragmentContainLayoutBinding)bind(component, view, R$layout.base_fragment_contain_layout);
+        return (BaseFragmentContainLayoutBinding)bind(component, view, R.layout.base_fragment_contain_layout);
     }
 }

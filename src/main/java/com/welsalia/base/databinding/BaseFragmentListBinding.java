@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.welsalia.base.R$layout;
+import com.welsalia.base.R;
 
 /**
  * Binding for base_fragment_list. The list sits inside a SwipeRefreshLayout, so pull-to-refresh is
@@ -52,7 +52,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If root is null, attachToRoot is ignored and the result stays detached.
-        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R$layout.base_fragment_list, root, attachToRoot, component);
+        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and attachToRoot set to false. The caller is responsible for
         // attaching the returned root.
-        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R$layout.base_fragment_list, null, false, component);
+        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
     }
 
     public static BaseFragmentListBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Only accepts a view that was inflated from base_fragment_list. Views from other layouts
         // do not map to this binding.
-        return (BaseFragmentListBinding)bind(component, view, R$layout.base_fragment_list);
+        return (BaseFragmentListBinding)bind(component, view, R.layout.base_fragment_list);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.base.R$layout;
+import com.welsalia.base.R;
 import com.welsalia.base.arch.list.loadmore.LoadMoreState;
 
 /**
@@ -69,7 +69,7 @@ public abstract class BaseLoadMoreLayoutBinding extends ViewDataBinding {
     public static BaseLoadMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If root is null, attachToRoot has no effect.
-        return ViewDataBinding.<BaseLoadMoreLayoutBinding>inflateInternal(inflater, R$layout.base_load_more_layout, root, attachToRoot, component);
+        return ViewDataBinding.<BaseLoadMoreLayoutBinding>inflateInternal(inflater, R.layout.base_load_more_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class BaseLoadMoreLayoutBinding extends ViewDataBinding {
     public static BaseLoadMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The footer is inflated detached. The adapter or caller must attach it.
-        return ViewDataBinding.<BaseLoadMoreLayoutBinding>inflateInternal(inflater, R$layout.base_load_more_layout, null, false, component);
+        return ViewDataBinding.<BaseLoadMoreLayoutBinding>inflateInternal(inflater, R.layout.base_load_more_layout, null, false, component);
     }
 
     public static BaseLoadMoreLayoutBinding bind(@NonNull View view) {
@@ -88,7 +88,7 @@ public abstract class BaseLoadMoreLayoutBinding extends ViewDataBinding {
     public static BaseLoadMoreLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view has to come from base_load_more_layout.
-        return (BaseLoadMoreLayoutBinding)bind(component, view, R$layout.base_load_more_layout);
+        return (BaseLoadMoreLayoutBinding)bind(component, view, R.layout.base_load_more_layout);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.welsalia.base.R$layout;
+import com.welsalia.base.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -60,7 +60,7 @@ public abstract class FragmentBaseListWithHeaderBinding extends ViewDataBinding 
     public static FragmentBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot only matters when root is non-null.
-        return ViewDataBinding.<FragmentBaseListWithHeaderBinding>inflateInternal(inflater, R$layout.fragment_base_list_with_header, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentBaseListWithHeaderBinding>inflateInternal(inflater, R.layout.fragment_base_list_with_header, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentBaseListWithHeaderBinding extends ViewDataBinding 
     public static FragmentBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The result is detached, and the caller attaches it.
-        return ViewDataBinding.<FragmentBaseListWithHeaderBinding>inflateInternal(inflater, R$layout.fragment_base_list_with_header, null, false, component);
+        return ViewDataBinding.<FragmentBaseListWithHeaderBinding>inflateInternal(inflater, R.layout.fragment_base_list_with_header, null, false, component);
     }
 
     public static FragmentBaseListWithHeaderBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentBaseListWithHeaderBinding extends ViewDataBinding 
     public static FragmentBaseListWithHeaderBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view has to come from fragment_base_list_with_header.
-        return (FragmentBaseListWithHeaderBinding)bind(component, view, R$layout.fragment_base_list_with_header);
+        return (FragmentBaseListWithHeaderBinding)bind(component, view, R.layout.fragment_base_list_with_header);
     }
 }

@@ -29,7 +29,7 @@ public final class IntentUtils {
         // Returns early so a result is not set, or finish called again, on an activity that is
         // already closing.
         if (activity == null || activity.isFinishing()) {
-            AppLogger.Companion.log("IntentUtils activity is null or is finishing");
+            AppLogger.log("IntentUtils activity is null or is finishing");
             return;
         }
         activity.setResult(result ? Activity.RESULT_OK : Activity.RESULT_CANCELED);

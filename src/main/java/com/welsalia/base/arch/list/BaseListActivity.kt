@@ -22,7 +22,7 @@ import listener.ItemLongClickListener
  * Base screen for a paged list: finds the list and optional swipe-refresh views, routes page
  * states by load type, and asks the view model for more when scrolling stops at the end.
  */
-abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
     BaseVMActivity<VB, VM>(), ItemClickListener<T>,
     ItemLongClickListener<T>{
 
@@ -39,10 +39,9 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     abstract fun createAdapter(): CommonAdapter<T>
 
     /**
-     * Final and always returns false, so subclasses cannot take over item clicks here.
+     * Final and does nothing, so subclasses cannot take over item clicks here.
      */
-    final override fun onItemClick(itemView: View, view: View, item: T): Boolean {
-        return false
+    final override fun onItemClick(itemView: View, view: View, item: T, position: Int) {
     }
 
     private val helper by lazy {
@@ -55,7 +54,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      * load-more footer or the first item.
      */
     final override fun dispatchPageState(pageState: PageState?) {
-        if (pageState != null) when (pageState.type) {
+        if (pageState != null) when (pageState.pageStateType) {
             PageStateType.LOADING -> {
                 when (pageState.loadType) {
                     LoadType.FETCH -> super.dispatchPageState(pageState)
@@ -144,8 +143,8 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      * leaves refreshLayout null.
      */
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mRecyclerView = mViewBinding.root.findViewById(R.id.recyclerView)
-        refreshLayout = mViewBinding.root.findViewById(R.id.refreshLayoutView)
+        mRecyclerView = mViewBinding.root.findViewById<RecyclerView>(R.id.recyclerView)!!
+        refreshLayout = mViewBinding.root.findViewById<SwipeRefreshLayout>(R.id.refreshLayoutView)
 
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = createAdapter()
@@ -209,7 +208,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      * Loading states leave the first row alone; only finished states redraw it.
      */
     fun notifyStateChanged(pageState: PageState) {
-        when (pageState.type) {
+        when (pageState.pageStateType) {
             PageStateType.ERROR, PageStateType.EMPTY, PageStateType.NORMAL ->
                 createAdapter().notifyItemChanged(0)
             else -> Unit
@@ -218,14 +217,14 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     private val diffCallback = object : ItemCallbackWithData<T>() {
         override fun areItemsTheSame(data1: T, data2: T): Boolean = when {
-            data1 is Keyed<*> && data2 is Keyed<*> -> data1.key == data2.key
+            data1 is Keyed && data2 is Keyed -> data1.key == data2.key
             else -> data1 == data2
         }
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(data1: T, data2: T): Boolean = when {
             // Items without a key never count as unchanged, so each update rebinds them.
-            data1 is Keyed<*> && data2 is Keyed<*> -> data1.key == data2.key
+            data1 is Keyed && data2 is Keyed -> data1.key == data2.key
             else -> false
         }
 

@@ -15,15 +15,15 @@ import com.welsalia.base.arch.PageStateType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreState
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import itemclick.ItemClickListener
-import itemclick.ItemLongClickListener
+import listener.ItemClickListener
+import listener.ItemLongClickListener
 
 /**
  * Base for a paged list screen: the view model holds the items and page counters, this fragment
  * binds them to a RecyclerView and routes page states to the full-page state view, the refresh
  * layout or the load-more footer.
  */
-abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>
+abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any>
     : BaseVMFragment<VB, VM>(),
     ItemClickListener<T>, ItemLongClickListener<T> {
 
@@ -40,7 +40,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>
 
     var refreshLayout: SwipeRefreshLayout? = null
 
-    private val loadMoreListener by lazy { FragmentLoadMoreListener(this) }
+    val loadMoreListener by lazy { FragmentLoadMoreListener(this) }
 
     abstract fun createAdapter(): CommonAdapter<T>
 
@@ -76,7 +76,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>
     final override fun dispatchPageState(pageState: PageState?) {
         // A null state is ignored so that an unset value causes no UI change.
         if (pageState == null) return
-        when (pageState.type) {
+        when (pageState.pageStateType) {
             PageStateType.LOADING -> {
                 when (pageState.loadType) {
                     LoadType.FETCH -> {
@@ -188,7 +188,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>
      * leaves it unchanged.
      */
     fun notifyFirstItemChanged(pageState: PageState) {
-        when (pageState.type) {
+        when (pageState.pageStateType) {
             PageStateType.ERROR, PageStateType.EMPTY, PageStateType.NORMAL -> {
                 createAdapter().notifyItemChanged(0)
             }
@@ -209,8 +209,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T>
         super.onFragmentCreated(view, savedInstanceState)
         // The layout must contain views with these ids; the refresh layout is optional and may be
         // absent.
-        recyclerView = mViewBinding.root.findViewById(R.id.recyclerView)
-        refreshLayout = mViewBinding.root.findViewById(R.id.refreshLayoutView)
+        recyclerView = mViewBinding.root.findViewById<RecyclerView>(R.id.recyclerView)!!
+        refreshLayout = mViewBinding.root.findViewById<SwipeRefreshLayout>(R.id.refreshLayoutView)
         val layoutManager = createLayoutManager()
         if (layoutManager is GridLayoutManager) {
             layoutManager.spanSizeLookup = GridSpanSizeLookup(this, layoutManager)

@@ -5,11 +5,11 @@ import android.annotation.SuppressLint
 /**
  * Items are matched by key when they have one; other items fall back to equals.
  */
-class BaseListFragmentDiffCallback<T>(
+class BaseListFragmentDiffCallback<T : Any>(
     val fragment: BaseListFragment<*, *, *>
 ) : ItemCallbackWithData<T>() {
 
-    override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) {
+    override fun onCurrentListChanged(previousList: List<T>, currentList: List<T>) {
         super.onCurrentListChanged(previousList, currentList)
         // Reads the view model class and throws the result away; there is no side effect apart
         // from the access itself.

@@ -37,6 +37,27 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     val refreshing: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    var totalPage: Int = 0
+
+    fun addItems(list: List<T>) {
+        items.addAll(list)
+    }
+
+    /**
+     * 适配器换上新列表后回调，子类可覆盖
+     */
+    open fun onCurrentListChanged(previousList: List<T>, currentList: List<T>) {}
+
+    /**
+     * 页码归零，之后可重新 load
+     */
+    fun reset(): BaseListViewModel<T> {
+        currentPage = 0
+        loadedPage = 0
+        itemCountBeforeLoad = 0
+        return this
+    }
+
     /**
      * Locks on this object, but the flags are written elsewhere without the lock.
      */
@@ -54,7 +75,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             loadedPage = -1
         }
 
-        execute {
+        executeWithPageState {
             fetchData(currentPage)
         }.before {
             if (loadType == LoadType.PRE) {
@@ -102,8 +123,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
                     PageState.empty(loadType)
                 }
 
-                loadType == LoadType.PRE && it.isEmpty() -> {
-                    PageState.normal(loadType)
+                loadType == LoadType.MORE && it.isEmpty() -> {
+                    PageState.empty(loadType)
                 }
 
                 else -> {
@@ -122,9 +143,6 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
                 }
 
                 LoadType.MORE -> {
-                    // A failed MORE still advances currentPage, so the page that failed is skipped
-                    // on the next try.
-                    currentPage++
                 }
 
                 LoadType.PRE -> {

@@ -1,13 +1,13 @@
 package com.welsalia.base.arch.list
 
-import listener.ItemEventListener
+import event.ItemEventListener
 
 /**
  * Footer load-more events go to the same loadMore path as scrolling to the bottom.
  */
 class FragmentLoadMoreListener(val fragment: BaseListFragment<*, *, *>) : ItemEventListener {
 
-    override fun onLoadMore() {
+    override fun onEvent() {
         fragment.mViewModel.loadMore()
     }
 

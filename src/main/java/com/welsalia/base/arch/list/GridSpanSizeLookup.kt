@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 /**
  * Assumes footer rows come after the view model's items, so they start at position items.size.
  */
-class GridSpanSizeLookup<T>(
+class GridSpanSizeLookup<T : Any>(
     val fragment: BaseListFragment<*, *, T>,
     val layoutManager: GridLayoutManager
 ) : GridLayoutManager.SpanSizeLookup() {

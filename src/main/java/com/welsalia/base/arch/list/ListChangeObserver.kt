@@ -16,7 +16,7 @@ class ListChangeObserver(val target: Any, val type: Int) : Observer<Any> {
     override fun onChanged(list: Any) {
         when (type) {
             0 -> {
-                target as BaseListActivity
+                target as BaseListActivity<*, *, Any>
                 list as List<*>
                 // The list is copied so that later changes to the published list do not alter the
                 // list the adapter is diffing.

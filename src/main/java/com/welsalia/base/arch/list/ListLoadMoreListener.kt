@@ -1,15 +1,15 @@
 package com.welsalia.base.arch.list
 
-import listener.ItemEventListener
+import event.ItemEventListener
 
 class ListLoadMoreListener(
-    val activity: BaseListActivity
+    val activity: BaseListActivity<*, *, *>
 ) : ItemEventListener {
 
     /**
      * Activity version of FragmentLoadMoreListener, using the same loadMore path.
      */
-    override fun onLoadMore() {
-        ((activity.getViewModel() as BaseListViewModel<*>)?.loadMore())
+    override fun onEvent() {
+        ((activity.viewModel as BaseListViewModel<*>)?.loadMore())
     }
 }

@@ -3,7 +3,7 @@ package com.welsalia.base.arch.list
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import log.AppLogger
+import logging.AppLogger
 
 suspend fun <T> LoadFailureLambda(model: BaseListViewModel<T>, loadType: LoadType, e: Throwable) {
     AppLogger.e(e, "onLoadFail:@%s loadType %s fail", model.hashCode(), loadType)

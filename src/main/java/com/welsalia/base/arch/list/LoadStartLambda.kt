@@ -3,7 +3,7 @@ package com.welsalia.base.arch.list
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import log.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun <T> LoadStartLambda(

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.LoadType.PRE
 import com.welsalia.base.arch.LoadType.REFRESH
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import log.AppLogger
+import logging.AppLogger
 
 suspend fun <T> LoadSuccessLambda(
     model: BaseListViewModel<T>,

@@ -1,7 +1,6 @@
 package com.welsalia.base.arch.list
 
 import androidx.lifecycle.Observer
-import io.legado.app.ui.file.FileManageActivity
 
 /**
  * type 0 drives the fragment's refresh spinner; any other value passes the value to a callback
@@ -20,7 +19,7 @@ class RefreshStateObserver(val target: Any, val type: Int) : Observer<Any?> {
             }
 
             else -> {
-                FileManageActivity.j(refreshing, target as (Any?) -> Unit)
+                (target as (Any?) -> Unit).invoke(refreshing)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Sends each published list to the adapter as a copy, so the view model's list can keep changing.
  */
-class SubmitListObserver<T>(
+class SubmitListObserver<T : Any>(
     private val fragment: BaseListFragment<*, *, T>
 ) : Observer<Any> {
 

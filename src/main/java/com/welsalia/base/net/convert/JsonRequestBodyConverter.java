@@ -1,7 +1,7 @@
 package com.welsalia.base.net.convert;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.y_2;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
     public final RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         // Writes JSON directly into an in-memory buffer, so no intermediate String is created.
-        y_2 jsonWriter = new y_2(buffer);
+        JsonWriter jsonWriter = JsonWriter.of(buffer);
         adapter.toJson(jsonWriter, value);
         // Reads the buffer out in full, which leaves the buffer empty. A new Buffer is created for
         // each call, so concurrent calls do not share state.
