@@ -46,7 +46,6 @@ public class DataBindingUtil {
         return null;
     }
 
-    @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, @LayoutRes int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
@@ -56,7 +55,6 @@ public class DataBindingUtil {
      * Inflates the layout and binds it. When it is attached to parent, the views it added to
      * parent are the roots that get bound.
      */
-    @Nullable
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, @LayoutRes int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
         boolean intoParent = parent != null && attachToParent;

@@ -16,7 +16,7 @@ import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
 
 /**
- * 盖在页面内容上的状态层：加载中显示进度，空页面和错误页显示提示，错误页可点击重试，正常时隐藏
+ * 盖在页面内容上的状态层：加载中显示进度，空页面和错误页显示提示并可点击重试，正常时隐藏
  */
 class StateView(container: ViewGroup, onRetry: View.OnClickListener) {
 
@@ -64,7 +64,7 @@ class StateView(container: ViewGroup, onRetry: View.OnClickListener) {
         val type = pageState.pageStateType
         root.visibility = if (type == PageStateType.NORMAL) View.GONE else View.VISIBLE
         progressBar.visibility = if (type == PageStateType.LOADING) View.VISIBLE else View.GONE
-        retryButton.visibility = if (type == PageStateType.ERROR) View.VISIBLE else View.GONE
+        retryButton.visibility = if (type == PageStateType.ERROR || type == PageStateType.EMPTY) View.VISIBLE else View.GONE
         msgView.text = when (type) {
             PageStateType.LOADING -> pageState.msg ?: ""
             PageStateType.EMPTY -> pageState.msg ?: "暂无数据"

@@ -40,7 +40,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
     var refreshLayout: SwipeRefreshLayout? = null
 
-    val loadMoreListener by lazy { FragmentLoadMoreListener(this) }
+    private val loadMoreListener by lazy { FragmentLoadMoreListener(this) }
 
     abstract fun createAdapter(): CommonAdapter<T>
 

@@ -178,6 +178,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     fun refresh() {
         itemCountBeforeLoad = 0
         loadedPage = 0
+        currentPage = 0
         load(LoadType.REFRESH)
     }
 
