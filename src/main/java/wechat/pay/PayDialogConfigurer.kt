@@ -6,9 +6,9 @@ import com.rainy.dialog.CommonBindDialog
 
 object PayDialogConfigurer : (CommonBindDialog<HuifuPayDialogBinding>) -> Unit {
     override fun invoke(it: CommonBindDialog<HuifuPayDialogBinding>) {
-        it.layoutRes = R.layout.huifu_pay_dialog
-        it.canceledOnTouchOutside = false
-        it.dialogCancelable = false
-        it.executor = PayDialogBinder
+        it.dialogLayoutId = R.layout.huifu_pay_dialog
+        it.isCanceledOnTouchOutside = false
+        it.isCancelable = false
+        it.dialogBindingAction = PayDialogBinder
     }
 }

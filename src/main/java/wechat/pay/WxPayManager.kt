@@ -50,7 +50,7 @@ object WxPayManager : PayChannel, IWXAPIEventHandler {
         if (wxAppId.isNullOrEmpty()) throw IllegalArgumentException("please config wxAppId")
 
         if (activity is FragmentActivity) {
-            bindDialog(PayDialogConfigurer).also { payDialog = it }.showDialog(activity)
+            bindDialog(PayDialogConfigurer).also { payDialog = it }.show(activity)
         }
 
         api = WXAPIFactory.createWXAPI(activity, wxAppId)

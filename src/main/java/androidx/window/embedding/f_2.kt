@@ -34,7 +34,7 @@ class f_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
             else -> {
                 val activity = first as HttpLogActivity
                 val list = second as List<*>
-                (activity.getViewBinding() as ActivityHttpLogBinding).sticky.scrollToPosition(list.size - 1, false, false)
+                (activity.mViewBinding as ActivityHttpLogBinding).sticky.scrollToPosition(list.size - 1, false, false)
             }
         }
 

@@ -6,7 +6,7 @@ import com.welsalia.common.util.Logger
 import device.UserActionListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * UserActionListener 的简单实现类

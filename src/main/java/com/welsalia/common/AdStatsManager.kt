@@ -1,6 +1,6 @@
 package com.welsalia.common
 
-import account.SharedPrefsHelper
+import auth.SharedPrefsHelper
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -45,10 +45,7 @@ import plugin.HuifuAliPayLauncher
 import plugin.PluginHandler
 import plugin.SearchDemoCallback
 import plugin.WxPayLauncher
-import preference.editStringLE
-import preference.getIntLE
-import preference.getStringLE
-import preference.putLE
+import prefs.PrefsHelper
 import retrofit2.HttpException
 import searchad.SearchAdPlugin
 import java.security.InvalidParameterException
@@ -272,7 +269,7 @@ object AdStatsManager {
 
     suspend fun fetchLastLoginType(): LoginType {
         val application = KoinJavaComponent.get<Application>(Application::class.java)
-        val savedLoginType = application.getStringLE("lastLoginType", null)
+        val savedLoginType = PrefsHelper.getString(application, "lastLoginType", null)
         val lastLoginType = savedLoginType
             ?: KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getLastLoginInfo(
                 deviceId = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(application)),
@@ -282,7 +279,7 @@ object AdStatsManager {
         // server. A null authType is stored as "DEVICE_NUM" when config.forceUpdate is set, else
         // "UNKNOWN", while this call still returns UNKNOWN.
         if (savedLoginType == null) {
-            application.putLE("lastLoginType", lastLoginType ?: if (config.forceUpdate) "DEVICE_NUM" else "UNKNOWN")
+            PrefsHelper.putString(application, "lastLoginType", lastLoginType ?: if (config.forceUpdate) "DEVICE_NUM" else "UNKNOWN")
         }
         // Any other string, including null, maps to UNKNOWN.
         return when (lastLoginType) {
@@ -296,7 +293,7 @@ object AdStatsManager {
 
     fun saveLastLoginType(loginType: LoginType) {
         val context: Context = KoinJavaComponent.get<Application>(Application::class.java)
-        context.editStringLE("lastLoginType", loginType.name).commit()
+        PrefsHelper.getSp(context).edit().putString("lastLoginType", loginType.name).commit()
     }
 
     suspend fun hasNewVersion(): Boolean {
@@ -371,7 +368,7 @@ object AdStatsManager {
     suspend fun shieldDevice(shieldType: String) {
         AppLogger.log("shieldDevice, shieldType: $shieldType")
         with(KoinJavaComponent.get<Application>(Application::class.java)) {
-            val lastShieldDeviceExcuteTime = getStringLE("lastShieldDeviceDate", null)
+            val lastShieldDeviceExcuteTime = PrefsHelper.getString(this, "lastShieldDeviceDate", null)
             val now = SimpleDateFormat("yyyy-MM-DD", Locale.CHINA).format(Date())
             // At most one successful shield request per formatted date string. A failed request
             // stores nothing, so the next call tries again.
@@ -382,7 +379,7 @@ object AdStatsManager {
             runCatching {
                 KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).shieldDevice(ShieldDeviceReq(shieldType))
             }.onSuccess {
-                putLE("lastShieldDeviceDate", now)
+                PrefsHelper.putString(this, "lastShieldDeviceDate", now)
             }
         }
     }
@@ -539,8 +536,8 @@ object AdStatsManager {
         val application = KoinJavaComponent.get<Application>(Application::class.java)
         // Keeps the running maximum of adLtv scaled by 1000 and truncated to Int. For example,
         // 0.0123 becomes 12, and a stored 15 stays 15.
-        var adMaxEcpm = maxOf(application.getIntLE(0, "sp_ad_max_ecpm"), (adLtv * 1000).toInt())
-        application.putLE("sp_ad_max_ecpm", adMaxEcpm)
+        var adMaxEcpm = maxOf(PrefsHelper.getInt(application, "sp_ad_max_ecpm", 0), (adLtv * 1000).toInt())
+        PrefsHelper.putInt(application, "sp_ad_max_ecpm", adMaxEcpm)
         var adLtvTotal = SharedPrefsHelper.getSp(application).getFloat("sp_ad_ltv", 0f)
         adLtvTotal += adLtv
         SharedPrefsHelper.getSp(application).edit().putFloat("sp_ad_ltv", adLtvTotal).apply()

@@ -8,7 +8,7 @@ import org.json.JSONObject
 class AddStatisticsSuspendLambda(private val action: String?, private val name: String, private val obj: String?,
                                  private val extra: JSONObject?, private val withDeviceInfo: Boolean) {
     suspend fun invokeSuspend() {
-        AppLogger.instance.log("addStatistics, action: ${action}")
+        AppLogger.log("addStatistics, action: ${action}")
         val entity = StatisticsEntity()
         entity.name = if (name.length > 50) name.substring(0, 50) else name
         entity.action = if (action.orEmpty().length > 50) action?.substring(0, 50) else action

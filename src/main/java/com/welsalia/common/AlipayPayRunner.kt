@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import prefs.SharedPrefsHelper
+import auth.SharedPrefsHelper
 import retrofit2.HttpException
 import java.util.regex.Pattern
 
@@ -103,7 +103,7 @@ object AlipayPayRunner {
                     }
                 } else if (it is HttpException && it.code() == 424) {
                     val authApp: Application = KoinJavaComponent.get(Application::class.java, null, null)
-                    val tokenInfo = SharedPrefsHelper.get(authApp)
+                    val tokenInfo = SharedPrefsHelper.getAuthTokenInfo(authApp)
                         ?: throw it
                     AdStatsManager.refreshAuthToken(authApp, tokenInfo.refresh_token)?.let {
                         kodein.alipayOrder(

@@ -12,7 +12,7 @@ class CrashReportLambda(private val app: AhzyApplication) : (Thread, Throwable) 
 
     override fun invoke(thread: Thread, e: Throwable): Boolean {
         app.activityTracker.currentActivity?.let {
-            ActivityStarter.with(it).apply {
+            ActivityStarter.create(it).apply {
                 putExtra("crash_log", e.stackTraceToString())
                 // NEW_TASK lets the crash screen start even as the dying process goes down.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -2,7 +2,7 @@ package com.welsalia.common
 
 import android.app.Activity
 import android.app.Application
-import auth.AuthTokenStore
+import auth.SharedPrefsHelper as AuthTokenStore
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.FuiouPayOrderResp
 import com.welsalia.common.data.bean.LoginType
@@ -121,7 +121,7 @@ class FuiouWePayAction(
                 // 刷新 token 后重新下单
                 val myApp = KoinJavaComponent.get<Application>(Application::class.java)
                 // With no stored token, or a failed refresh, the original 424 is rethrown.
-                val authInfo = AuthTokenStore.getTokenInfo(myApp) ?: throw e
+                val authInfo = AuthTokenStore.getAuthTokenInfo(myApp) ?: throw e
                 val loginInfo = AhzyLib.refreshToken(myApp, authInfo.refresh_token)
                 if (loginInfo == null) {
                     throw e

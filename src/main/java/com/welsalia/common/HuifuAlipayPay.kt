@@ -2,7 +2,7 @@ package com.welsalia.common
 
 import android.app.Activity
 import android.app.Application
-import auth.AuthTokenStore
+import auth.SharedPrefsHelper as AuthTokenStore
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.HuifuPayOrderResp
 import com.welsalia.common.data.bean.LoginType
@@ -100,7 +100,7 @@ internal class HuifuAlipayPay(
         // token过期
         if (err is HttpException && err.code() == 424) {
             val application: Application = KoinJavaComponent.get(Application::class.java)
-            val cachedToken = AuthTokenStore.read(application) ?: throw err
+            val cachedToken = AuthTokenStore.getAuthTokenInfo(application) ?: throw err
             // A null refresh result keeps the original 424 and skips the retry.
             AdStatsManager.refreshToken(application, cachedToken.refresh_token) ?: throw err
             return api.placeHuifuPayOrder(buildRequest())

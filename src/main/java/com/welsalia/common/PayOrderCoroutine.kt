@@ -1,7 +1,7 @@
 package com.welsalia.common
 
 import android.app.Application
-import auth.AuthTokenStore
+import auth.SharedPrefsHelper as AuthTokenStore
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.LoginType
 import com.welsalia.common.data.bean.PayOrderReq
@@ -23,7 +23,7 @@ suspend fun PayOrderCoroutine(
     reducedSwitch: Boolean?,
     callback: (success: Boolean, code: Int, message: String?) -> Unit
 ) {
-    val logger = AppLogger.logger
+    val logger = AppLogger
     try {
         val ahzyApi: AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
         val channel = AdStatsManager.getChannel(app)

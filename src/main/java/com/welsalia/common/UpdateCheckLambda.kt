@@ -3,7 +3,7 @@ package com.welsalia.common
 import android.app.Activity
 import android.app.Application
 import com.welsalia.common.module.update.UpdateDialog
-import prefs.PreferenceHelper
+import prefs.PrefsHelper as PreferenceHelper
 import java.util.Calendar
 import java.util.Locale
 
@@ -44,7 +44,7 @@ suspend fun Application.checkUpdate(alwaysShowDialog: Boolean, ctx: Activity): B
     var showUpdateDialog = false
     if (AdStatsManager.updateInfo!!.recommendStatus) {
         val remindCount = AdStatsManager.updateInfo!!.remindCount
-        val pref = PreferenceHelper.getSharedPreferences(ctx)
+        val pref = PreferenceHelper.getSp(ctx)
         val edit = pref.edit()
         // 当前版本已经弹出过提示 次数
         var updateDialogTipTime = pref.getInt("sp_update_dialog_tip_times", 0)

@@ -2,7 +2,7 @@ package com.welsalia.common
 
 import android.app.Application
 import app.net.HeaderHolder
-import auth.AuthTokenStore
+import auth.SharedPrefsHelper as AuthTokenStore
 import com.welsalia.base.util.DeviceIdUtil
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.LoginReq
@@ -49,22 +49,22 @@ class WeChatLoginRequest(private val callback: WeChatLoginResultCallback, privat
                     val user = loginResp.user_info!!
                     val authTokenInfo = AuthTokenInfo.copyFromLoginResp(loginResp)
                     user.loginType.postValue("WECHAT")
-                    AuthTokenStore.save(app, user, authTokenInfo)
+                    AuthTokenStore.setUser(app, user, authTokenInfo)
                     HeaderHolder.defaultHeaders["Authorization"] = authTokenInfo.finalToken()
 
-                    if (AuthTokenStore.isLoggedIn(app)) {
+                    if (AdStatsManager.isLoggedIn(app)) {
                         AdStatsManager.instance.uploadRegister("WECHAT")
                     }
                     AdStatsManager.instance.saveLastLoginType(LoginType.WECHAT)
                     callback(true, user, null, null)
                 } catch (e: Exception) {
-                    AppLogger.instance.error(e, "login fail")
+                    AppLogger.error(e, "login fail")
                     AdStatsManager.instance.logError("wechat_login",e)
                     callback(false, null, 10000, e.message)
                 } finally {
                     // Fall back to the stored token if the basic credential is still in place
                     if (HeaderHolder.defaultHeaders["Authorization"] == "Basic YXBwOmFwcA==") {
-                        HeaderHolder.defaultHeaders["Authorization"] = AuthTokenStore.get(app)?.finalToken()
+                        HeaderHolder.defaultHeaders["Authorization"] = AuthTokenStore.getAuthTokenInfo(app)?.finalToken()
                     }
                 }
             }

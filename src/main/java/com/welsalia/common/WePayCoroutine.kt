@@ -2,7 +2,7 @@ package com.welsalia.common
 
 import android.app.Activity
 import android.app.Application
-import auth.AuthTokenStore
+import auth.SharedPrefsHelper as AuthTokenStore
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.HuifuPayOrderResp
 import com.welsalia.common.data.bean.LoginType
@@ -96,7 +96,7 @@ suspend fun wePayCoroutine(
                     val app = KoinJavaComponent.get<Application>(Application::class.java)
                     // Without a stored refresh token, or if refreshing returns null, the 424 is
                     // rethrown.
-                    val authTokenInfo = AuthTokenStore.readAuthTokenInfo(app) ?: throw e
+                    val authTokenInfo = AuthTokenStore.getAuthTokenInfo(app) ?: throw e
 
                     AdStatsManager.refreshAuthToken(app, authTokenInfo.refresh_token) ?: throw e
 

@@ -10,7 +10,7 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.base64Encode2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * WeChat payment: places an order without a token, then hands the signed parameters to the

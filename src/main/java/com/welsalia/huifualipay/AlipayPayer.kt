@@ -22,7 +22,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import pay.PayHandler
-import prefs.SharedPrefsHelper
+import auth.SharedPrefsHelper
 import timber.log.Timber
 import java.util.Locale
 

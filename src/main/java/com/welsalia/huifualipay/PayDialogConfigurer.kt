@@ -8,9 +8,9 @@ import com.rainy.dialog.CommonBindDialog
  */
 object PayDialogConfigurer : (CommonBindDialog<HuifuAlipayDialogBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<HuifuAlipayDialogBinding>) {
-        dialog.layoutId = R.layout.huifu_alipay_dialog
-        dialog.setTouchOutsideCancelable(false)
-        dialog.setBackCancelable(false)
-        dialog.action = DialogButtonBinder
+        dialog.dialogLayoutId = R.layout.huifu_alipay_dialog
+        dialog.isCanceledOnTouchOutside = false
+        dialog.isCancelable = false
+        dialog.dialogBindingAction = DialogButtonBinder
     }
 }

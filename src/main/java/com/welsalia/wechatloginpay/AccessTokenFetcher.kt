@@ -1,6 +1,6 @@
 package com.welsalia.wechatloginpay
 
-import com.welsalia.base.net.convert.TypeToken
+import com.welsalia.base.net.convert.BaseResponseConverter as TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.welsalia.wechatloginpay.bean.WxTokenBean
 import com.squareup.moshi.Moshi

@@ -1,6 +1,6 @@
 package com.welsalia.wechatloginpay
 
-import com.welsalia.base.net.convert.TypeReference
+import com.welsalia.base.net.convert.BaseResponseConverter as TypeReference
 
 /**
  * 请求参数Map的类型，用于JSON序列化

@@ -11,7 +11,7 @@ class SwitchObserver(val target: Any, val i: Int) : Observer<Any> {
         // i fixes what target and arg must be: 0 needs a BaseVMActivity and a PageState, anything
         // else a NovelListFragment and a Novel list.
         when (i) {
-            0 -> (target as BaseVMActivity<*>).dispatchPageState2(arg as PageState)
+            0 -> (target as BaseVMActivity<*, *>).dispatchPageState(arg as PageState)
             else -> (target as NovelListFragment).run {
                 with (mViewBinding.rvNovel.adapter as CommonAdapter<Novel>) {
                     submitList(arg as List<Novel>)

@@ -20,7 +20,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import callback.CallbackOnClickListener
 
 /**

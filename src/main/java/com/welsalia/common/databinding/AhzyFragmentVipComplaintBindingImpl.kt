@@ -18,7 +18,7 @@ import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintFail
 import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintSuccess
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import binding.BindingAdapters
-import extension.showToast
+import toast.showToast
 
 /**
  * Binds the complaint form: three picker labels and the issue text follow LiveData on the view
@@ -348,7 +348,7 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
             val issue: String? = ahzyVipServiceComplaintFragment.mViewModel.oIssue.value
             // Null and empty issue are both rejected with a toast.
             if ((issue ?: "").length == 0) {
-                showToast(ahzyVipServiceComplaintFragment, "请输入投诉问题")
+                ahzyVipServiceComplaintFragment.showToast("请输入投诉问题")
             } else {
                 val amount = ahzyVipServiceComplaintFragment.mViewBinding.amountEdit.text.toString()
                 // An empty amount is sent as 0.0; non-numeric text makes toFloat throw.
@@ -374,12 +374,10 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
                         null
                     )
                 )
-                CoroutinePageTask.onSuccess(
-                    pageTask,
+                pageTask.onSuccess(
                     SubmitComplaintSuccess(ahzyVipServiceComplaintViewModel, null)
                 )
-                CoroutinePageTask.onFailure(
-                    pageTask,
+                pageTask.onError(
                     SubmitComplaintFailure(ahzyVipServiceComplaintViewModel, null)
                 )
             }

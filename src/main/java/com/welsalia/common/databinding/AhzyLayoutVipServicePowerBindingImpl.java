@@ -22,7 +22,7 @@ public class AhzyLayoutVipServicePowerBindingImpl extends AhzyLayoutVipServicePo
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.welsalia.base.widget.QMUIRadiusImageView mboundView1;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
 
@@ -37,7 +37,7 @@ public class AhzyLayoutVipServicePowerBindingImpl extends AhzyLayoutVipServicePo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.welsalia.base.widget.QMUIRadiusImageView) bindings[1];
+        this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -19,7 +19,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.common.module.mine.feedback.SubmitFeedbackRequest
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import toast.showToast
 
 /**
@@ -199,7 +199,7 @@ class FragmentFeedbackBindingImpl : FragmentFeedbackBinding {
             TextViewBindingAdapter.setText(this.phoneEditor, viewModelPhone)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            BindingAdapters.setClickListener(this.submitBtn, viewModelOnClickSubmitAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(this.submitBtn, viewModelOnClickSubmitAndroidViewViewOnClickListener)
         }
     }
     /**
@@ -292,8 +292,8 @@ class FragmentFeedbackBindingImpl : FragmentFeedbackBinding {
                 // contact info longer than 30 characters is rejected
                 if ((phone?.length ?: 0) <= 30) {
                     val task = viewModel.executeWithPageState(block = SubmitFeedbackRequest(viewModel, null))
-                    CoroutinePageTask.onSuccess(task, FeedbackSubmitSuccess(viewModel, null))
-                    CoroutinePageTask.onError(task, FeedbackSubmitFailure(viewModel, null))
+                    task.onSuccess(FeedbackSubmitSuccess(viewModel, null))
+                    task.onError(FeedbackSubmitFailure(viewModel, null))
                     // A submit shows no toast here. Success and failure are reported through the
                     // attached task callbacks.
                     return
@@ -301,7 +301,7 @@ class FragmentFeedbackBindingImpl : FragmentFeedbackBinding {
                 app = viewModel.getApp()
                 message = "\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8054\u7cfb\u65b9\u5f0f~"
             }
-            showToast(app, message)
+            app.showToast(message)
         }
         
         fun setValue(value: FeedbackViewModel?): OnClickListenerImpl? {

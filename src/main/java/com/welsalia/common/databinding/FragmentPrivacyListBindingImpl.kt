@@ -13,7 +13,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.mine.collectuserinfolist.CollectedUserInfoListFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.web.WebPageFragment
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import bindingadapter.CheckedChangeListener
 
 /**
@@ -190,10 +190,10 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
             // The row-to-listener order here differs from the build order: row 3 opens the
             // collected-info list and row 4 opens the SDK page. Keep it tied to the layout, not to
             // the field order.
-            BindingAdapters.setClickListener(this.mboundView1, pageOnClickAgreementAndroidViewViewOnClickListener)
-            BindingAdapters.setClickListener(this.mboundView2, pageOnClickPolicyAndroidViewViewOnClickListener)
-            BindingAdapters.setClickListener(this.mboundView3, pageOnClickCollectedUserInfoListAndroidViewViewOnClickListener)
-            BindingAdapters.setClickListener(this.mboundView4, pageOnClickThirdSdkAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(this.mboundView1, pageOnClickAgreementAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(this.mboundView2, pageOnClickPolicyAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(this.mboundView3, pageOnClickCollectedUserInfoListAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(this.mboundView4, pageOnClickThirdSdkAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x7L != 0L) {
             // only touch the switch when a value is stored and it differs
@@ -270,7 +270,7 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
         override fun onClick(arg0: View) {
             val page = value!!
             // Opens the collected-user-info list as a fragment, started from this page.
-            ActivityStarter.startFragment(ActivityStarter.Companion.from(page), CollectedUserInfoListFragment::class.java)
+            ActivityStarter.create(page).startFragment(CollectedUserInfoListFragment::class.java)
         }
         
         fun setValue(value: PrivacyListFragment?): OnClickListenerImpl1? {

@@ -7,7 +7,7 @@ import com.welsalia.common.R;
 import com.anythink.splashad.api.ATSplashSkipAdListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 /**
  * Skip-button callbacks for the splash ad on AhzySplashActivity. Both methods read the button from

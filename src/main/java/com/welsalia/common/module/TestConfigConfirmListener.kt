@@ -5,10 +5,10 @@ import android.view.View
 import com.welsalia.common.AdStatsManager
 import com.welsalia.common.TestConfig
 import com.squareup.moshi.Moshi
-import ja.AppLogger
+import logging.AppLogger
 import kotlin.jvm.internal.Ref
 import org.koin.java.KoinJavaComponent
-import p0.PrefsHelper
+import prefs.PrefsHelper
 
 internal class TestConfigConfirmListener(
     private val channelRef: Ref.ObjectRef<String?>,

@@ -22,7 +22,7 @@ import com.welsalia.fanxifreenovel.module.home.DownloadNovelAction
 import com.welsalia.fanxifreenovel.module.home.ReadNovelAction
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
-import util.ToastHelper
+import toast.showToast
 import ui.binding.ViewBindingAdapters
 import java.io.File
 
@@ -326,13 +326,13 @@ open class FragmentDetailBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // read page.onClickBack
-            ViewBindingAdapters.bindClickListener(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            with(ViewBindingAdapters) { mboundView1.bindClickListener(pageOnClickBackAndroidViewViewOnClickListener) }
             // read page::onClickAddToBookshelf
-            ViewBindingAdapters.setOnClickWithInterval(this.mboundView7, pageOnClickAddToBookshelfKotlinJvmFunctionsFunction0, null)
+            ViewBindingAdapters.bindClickWithInterval(this.mboundView7, pageOnClickAddToBookshelfKotlinJvmFunctionsFunction0, null)
             // read page::onClickReadNow
-            ViewBindingAdapters.setOnClickWithInterval(this.mboundView8, pageOnClickReadNowKotlinJvmFunctionsFunction0, null)
+            ViewBindingAdapters.bindClickWithInterval(this.mboundView8, pageOnClickReadNowKotlinJvmFunctionsFunction0, null)
             // read page::onClickDownload
-            ViewBindingAdapters.setOnClickWithInterval(this.mboundView9, pageOnClickDownloadKotlinJvmFunctionsFunction0, null)
+            ViewBindingAdapters.bindClickWithInterval(this.mboundView9, pageOnClickDownloadKotlinJvmFunctionsFunction0, null)
         }
         // The author line is built even when author is null. Instead the row is hidden while the
         // novel value is null, and the same applies to the type row.
@@ -343,11 +343,11 @@ open class FragmentDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView3, "作者：" + pageViewModelNovelGetValueAuthor + " · " +
                 mboundView3.resources.getString(io.legado.app.R.string.end))
             // read viewModel.novel.value
-            ViewBindingAdapters.setVisibilityAnimated(this.mboundView3, pageViewModelNovelGetValue != null, null, null, 4)
+            with(ViewBindingAdapters) { mboundView3.setVisibilityAnimated(pageViewModelNovelGetValue != null, null, null, 4) }
             // read viewModel.novel.value.type
             TextViewBindingAdapter.setText(this.mboundView4, pageViewModelNovelGetValue?.type)
             // read viewModel.novel.value
-            ViewBindingAdapters.setVisibilityAnimated(this.mboundView4, pageViewModelNovelGetValue != null, null, null, 4)
+            with(ViewBindingAdapters) { mboundView4.setVisibilityAnimated(pageViewModelNovelGetValue != null, null, null, 4) }
             // read viewModel.novel.value.img
             ViewBindingAdapters.bindImageSource(this.mboundView5, pageViewModelNovelGetValueImg,
                 AppCompatResources.getDrawable(mboundView5.context, 2131231257))
@@ -398,8 +398,7 @@ open class FragmentDetailBindingImpl private constructor(
                 if (novel != null) {
                     // The novel is added to the bookshelf first, and the download action is
                     // chained to run only after that succeeds.
-                    CoroutinePageTask.onSuccess(
-                        viewModel.executeWithPageState(block = AddToBookshelfAction(viewModel, novel, null)),
+                    viewModel.executeWithPageState(block = AddToBookshelfAction(viewModel, novel, null)).onSuccess(
                         DownloadNovelAction(viewModel, null)
                     )
                 }
@@ -425,7 +424,7 @@ open class FragmentDetailBindingImpl private constructor(
                 // With no local file, a loading toast is shown and the download is started instead
                 // of opening the reader.
                 if (!file.exists()) {
-                    ToastHelper.showToast(viewModel.app, "加载中")
+                    viewModel.app.showToast("加载中")
                     viewModel.download()
                 } else {
                     viewModel.executeWithPageState(block = ReadNovelAction(path, file, viewModel, canRead, null))

@@ -391,30 +391,30 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // until invalidateAll is called.
         if ((dirtyFlags and 0x10L) != 0L) {
             // Both layouts are shown only when ads are off.
-            ViewBindingAdapters.setVisible(this.adLayout, !AdSwitchUtil.isAdEnabled(), null, null)
-            ViewBindingAdapters.setVisible(this.accountSettingLayout, !AdSwitchUtil.isAdEnabled(), null, null)
+            ViewBindingAdapters.bindVisibilityAnimated(this.adLayout, !AdSwitchUtil.isAdEnabled(), null, null)
+            ViewBindingAdapters.bindVisibilityAnimated(this.accountSettingLayout, !AdSwitchUtil.isAdEnabled(), null, null)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             TextViewBindingAdapter.setText(this.emailText, viewModelOEmailValue)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.setThrottleClick(this.privacyLayout, pagePrivacyListClickValue)
-            ViewBindingAdapters.setThrottleClick(this.updateLayout, pageUpdateClickValue)
-            ViewBindingAdapters.setThrottleClick(this.accountSettingLayout, pageAccountSettingClickValue)
-            ViewBindingAdapters.setThrottleClick(this.nicknameText, pageLoginClickValue)
-            ViewBindingAdapters.setThrottleClick(this.vipButton, pageVipClickValue)
-            ViewBindingAdapters.bindClickAction(this.accessibilityLayout, pageAccessibilityClickValue, null)
-            ViewBindingAdapters.setThrottleClick(this.feedbackLayout, pageFeedbackClickValue)
-            ViewBindingAdapters.setThrottleClick(this.contactLayout, pageContactClickValue)
+            with(ViewBindingAdapters) { privacyLayout.bindClickListener(pagePrivacyListClickValue) }
+            with(ViewBindingAdapters) { updateLayout.bindClickListener(pageUpdateClickValue) }
+            with(ViewBindingAdapters) { accountSettingLayout.bindClickListener(pageAccountSettingClickValue) }
+            with(ViewBindingAdapters) { nicknameText.bindClickListener(pageLoginClickValue) }
+            with(ViewBindingAdapters) { vipButton.bindClickListener(pageVipClickValue) }
+            ViewBindingAdapters.bindClickWithInterval(this.accessibilityLayout, pageAccessibilityClickValue, null)
+            with(ViewBindingAdapters) { feedbackLayout.bindClickListener(pageFeedbackClickValue) }
+            with(ViewBindingAdapters) { contactLayout.bindClickListener(pageContactClickValue) }
         }
         if (userDirty != 0L) {
-            ViewBindingAdapters.loadByImageUrl(avatarImage, avatarUrl,
+            ViewBindingAdapters.bindImageSource(avatarImage, avatarUrl,
                 AppCompatResources.getDrawable(avatarImage.context, io.legado.app.R.drawable.def_avatar))
             TextViewBindingAdapter.setText(this.nicknameText, nickName)
             TextViewBindingAdapter.setText(this.vipStatusText, vipTipText)
-            ViewBindingAdapters.setVisible(this.vipButton, showVipButton, null, null)
+            ViewBindingAdapters.bindVisibilityAnimated(this.vipButton, showVipButton, null, null)
             TextViewBindingAdapter.setText(this.expireText, expireLabel)
-            ViewBindingAdapters.setVisible(this.expireText, userStatus, null, null)
+            ViewBindingAdapters.bindVisibilityAnimated(this.expireText, userStatus, null, null)
         }
     }
 
@@ -457,7 +457,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             if (CommonManager.getUser(page.requireContext()) == null) {
                 page.showToastLong("未登录")
             } else {
-                ActivityStarter.startFragment(ActivityStarterFactory.create(page), AccountSettingFragment::class.java)
+                ActivityStarterFactory.create(page).startFragment(AccountSettingFragment::class.java)
             }
         }
 
@@ -518,7 +518,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             val page = value!!
-            ActivityStarter.startFragment(ActivityStarterFactory.create(page), FeedbackFragment::class.java)
+            ActivityStarterFactory.create(page).startFragment(FeedbackFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl5? {
@@ -545,7 +545,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 // page.
                 starter.requestCode = 1102
                 // Channels are passed by enum name, not as enum values.
-                starter.putExtras("login_channel_list", loginTypeList.map { it.name })
+                starter.putExtra("login_channel_list", loginTypeList.map { it.name })
                 starter.startActivity(WeChatLoginActivity::class.java, null)
             }
         }
@@ -561,7 +561,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             val page = value!!
-            ActivityStarter.startFragment(ActivityStarterFactory.create(page), PrivacyListFragment::class.java)
+            ActivityStarterFactory.create(page).startFragment(PrivacyListFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl? {

@@ -131,10 +131,10 @@ public class HuifuAlipayDialogBindingImpl extends HuifuAlipayDialogBinding {
         // 0x5 is the cancel bit 0x1 or the initial 0x4. For example, setting only confirm gives
         // 0x2, which leaves the cancel button untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView1, onClickCancel);
+            BindingAdapters.setOnClick(this.mboundView1, onClickCancel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView2, onClickConfirm);
+            BindingAdapters.setOnClick(this.mboundView2, onClickConfirm);
         }
     }
     // dirty flag

@@ -167,11 +167,11 @@ public class HuifuActivityPayFailBindingImpl extends HuifuActivityPayFailBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.BindingAdapters.setOnClick(this.backImage, page1ViewAndroidBaseDataBindModuleBBackWhiteViewPageOnClickBackAndroidViewViewOnClickListener);
+            binding.BindingAdapters.setOnClick(this.backImage, page1ViewAndroidBaseDataBindModuleBBackWhiteViewPageOnClickBackAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alphaText, widgetAlphaToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pageTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlText, pageUrl);
-            adapter.BindingAdapters.setOnClick(this.backButton, page1ViewAndroidBaseDataBindModuleBBackWhiteViewPageOnClickBackAndroidViewViewOnClickListener);
+            binding.BindingAdapters.setOnClick(this.backButton, page1ViewAndroidBaseDataBindModuleBBackWhiteViewPageOnClickBackAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

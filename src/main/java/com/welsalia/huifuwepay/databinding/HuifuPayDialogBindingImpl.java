@@ -127,12 +127,12 @@ public class HuifuPayDialogBindingImpl extends HuifuPayDialogBinding {
         // is.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapter.BindingAdapters.setOnClick(this.cancelButton, onClickCancel);
+            binding.BindingAdapters.setOnClick(this.cancelButton, onClickCancel);
         }
         // Mask 0x6 (confirm or everything).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapter.BindingAdapters.setOnClick(this.confirmButton, onClickConfirm);
+            binding.BindingAdapters.setOnClick(this.confirmButton, onClickConfirm);
         }
     }
 }

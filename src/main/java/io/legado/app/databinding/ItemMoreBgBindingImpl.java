@@ -279,8 +279,8 @@ public class ItemMoreBgBindingImpl extends ItemMoreBgBinding  {
         // AdSwitchUtil.isDeviceShielded(). It is re-read only on a viewModel change or a full
         // refresh, so a later change in the shield result shows only then.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.bindVisible(this.mboundView3, mboundView3Visible);
-            BindingAdapters.bindTextColor(this.tvName, tvNameTextColor);
+            BindingAdapters.setVisible(this.mboundView3, mboundView3Visible);
+            BindingAdapters.setTextColor(this.tvName, tvNameTextColor);
         }
     }
 }

@@ -185,7 +185,7 @@ public class ItemSpeedBindingImpl extends ItemSpeedBinding  {
         // the text uses R.color.black and the marker is hidden.
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setTextColor(viewModelSelectTextColor);
-            BindingAdapters.bindVisible(this.mboundView2, viewModelSelectGet);
+            BindingAdapters.setVisible(this.mboundView2, viewModelSelectGet);
         }
     }
 }

@@ -13,13 +13,13 @@ import display.fullScreen
 import io.legado.app.BR
 import io.legado.app.R
 import io.legado.app.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter.with(any).start(VipFragment::class.java)
+            ActivityStarter.create(any).startFragment(VipFragment::class.java)
         }
     }
 

@@ -20,7 +20,7 @@ import toast.showToast
 
 abstract class AhzyMainActivity<VB : ViewBinding, VM : AhzyViewModel> : BaseVMActivity<VB, VM>() {
 
-    override fun isSupportToolbar(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
     companion object {
 
@@ -70,14 +70,14 @@ abstract class AhzyMainActivity<VB : ViewBinding, VM : AhzyViewModel> : BaseVMAc
                     // No dialog when the material response or its insertScreen is null.
                     ahzyApplication.auditAdManager.auditAdMaterialResp?.insertScreen?.let { auditAdMaterial ->
                         val binding = CommonBindDialog<AhzyDialogInterstitialAdBinding>().apply {
-                            setLayoutId(R.layout.ahzy_dialog_interstitial_ad)
+                            setDialogLayoutId(R.layout.ahzy_dialog_interstitial_ad)
                             // The dialog cannot be dismissed by an outside tap or the back key. It
                             // closes only through its bound click handlers.
-                            cancelContentOutside(false)
+                            setCanceledOnTouchOutside(false)
                             setCancelable(false)
-                            setGravity(Gravity.CENTER)
-                            setWindowAnimationId(R.style.bottom_menu_animation)
-                            setOnBindViewListener { binding, dialog ->
+                            setDialogGravity(Gravity.CENTER)
+                            setAnimationStyle(R.style.bottom_menu_animation)
+                            setDialogBindingAction { binding, dialog ->
                                 binding.url = auditAdMaterial.material
                                 binding.onClickBack = MainClickDispatcher(dialog, 0)
                                 binding.onClickJump = View.OnClickListener {

@@ -24,7 +24,7 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
 
     init {
         // 更新
-        CoroutinePageTask.onSuccess(execute { AdStatsManager.hasNewVersion() }) {
+        execute { AdStatsManager.hasNewVersion() }.onSuccess {
             // A null result is treated as no new version.
             loadingLiveData.value = it ?: false
         }
@@ -33,15 +33,14 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
             KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getOwnerEmail()
         }
 
-        CoroutinePageTask.onSuccess(emailPageState) {
+        emailPageState.onSuccess {
             // A null email becomes an empty string and replaces the ERMA default.
             emailLiveData.value = it.orEmpty()
         }
 
         // CacheFirst under key "email". The token's type tells the cache how to read the stored
         // String back.
-        CoroutinePageTask.cache(
-            emailPageState,
+        emailPageState.cache(
             CacheStrategy.CacheFirst,
             type = EmailTypeToken().type,
             key = "email",

@@ -18,7 +18,7 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
             fragment.mToolBar
                 ?.m(fragment.defaultTitle!!.substring(0, min(10, fragment.defaultTitle!!.length)))
         } else {
-            fragment.mToolBar?.m(title)
+            fragment.mToolBar?.setTitle(title)
         }
     }
 

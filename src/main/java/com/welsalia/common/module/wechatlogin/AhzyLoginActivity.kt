@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import appconfig.JsonValueReader
-import bus.EventBusInstance
+import org.greenrobot.eventbus.EventBus as EventBusInstance
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentUtils
 import com.welsalia.common.AdStatsManager
@@ -30,12 +30,12 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.policy.PolicyLinkBuilder
 import com.welsalia.common.net.AhzyApi
 import com.rainy.dialog.CommonBindDialog
-import events.LoginSuccessEvent
+import event.LoginSuccessEvent
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
-import statusbar.StatusBarHelper
+import injector.ActivityInjector as StatusBarHelper
 import toast.showToast
 import com.rainy.dialog.R as DialogR
 
@@ -52,7 +52,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
     @CallSuper
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setLightStatusBar(this)
         mViewBinding.lifecycleOwner = this
 
         // If the app label cannot be read, an empty string is stored instead, so setup carries on.
@@ -71,19 +71,19 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
             val dialogCallback = DialogCallbackAdapter()
             val clickAction = LoginChannelClickAction(this, it)
             CommonBindDialog<ViewDataBinding>().apply {
-                layoutId = R.layout.dialog_clock_user
-                action = UserAgreementDialogInit(
+                dialogLayoutId = R.layout.dialog_clock_user
+                dialogBindingAction = UserAgreementDialogInit(
                     dialogCallback,
                     this@AhzyLoginActivity,
                     null,
                     clickAction
                 )
-                setDialogCancelable(false)
+                setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                setGravity(Gravity.BOTTOM)
+                setDialogGravity(Gravity.BOTTOM)
                 animationStyle = DialogR.style.SheetDialogAnimation
-                setGravity(Gravity.BOTTOM)
-                setWidthScale(1.0f)
+                setDialogGravity(Gravity.BOTTOM)
+                setScale(1.0f)
                 heightScale = 1.0f
                 setDimAmount(0.2f)
             }.show(this)
@@ -101,11 +101,11 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
                 // 10001 is also what the QQ and Huawei handlers below report when their plugin is
                 // missing.
                 when (code) {
-                    10001 -> showToast(this, "插件未注册")
-                    10002 -> showToast(this, "请先安装应用")
-                    10003 -> showToast(this, "用户已取消")
-                    10005 -> showToast(this, msg ?: "账号已被绑定过")
-                    else -> showToast(this, (if (viewModel.bindMode) "绑定" else "登录") + "失败，请稍后再试")
+                    10001 -> this.showToast("插件未注册")
+                    10002 -> this.showToast("请先安装应用")
+                    10003 -> this.showToast("用户已取消")
+                    10005 -> this.showToast(msg ?: "账号已被绑定过")
+                    else -> this.showToast((if (viewModel.bindMode) "绑定" else "登录") + "失败，请稍后再试")
                 }
                 // Every failure code, shown or not, finishes the screen as not successful.
                 IntentUtils.finishWithResult(false, this)

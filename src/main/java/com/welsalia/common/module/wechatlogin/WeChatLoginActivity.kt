@@ -41,12 +41,12 @@ class WeChatLoginActivity : AhzyLoginActivity<ActivityWechatLoginBinding>() {
             if (loginTypeList.isEmpty()) {
                 throw Exception("loginTypeList must not empty")
             }
-            ActivityStarter.from(any).apply {
+            ActivityStarter.create(any).apply {
                 requestCode = 1102
                 // A new-task flag is needed because the context is an Application, not an
                 // activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                putExtras("login_channel_list", ArrayList(loginTypeList.map { it.name }))
+                putExtra("login_channel_list", ArrayList(loginTypeList.map { it.name }))
             }.startActivity(WeChatLoginActivity::class.java, null)
         }
     }

@@ -12,7 +12,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.initWindow(this)
-        ActivityInjector.initActivity(this)
+        ActivityInjector.inject(this)
+        ActivityInjector.inject(this)
     }
 }

@@ -19,14 +19,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityInjector.initActivity(activity)
+        ActivityInjector.inject(activity)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation. FLAG_SECURE goes on the whole host activity window, and
         // nothing here clears it.
-        ActivityInjector.initWindow(requireActivity())
+        ActivityInjector.inject(requireActivity())
         // Prevent screenshots and screen recording of the page
         if (!AdSwitchUtil.isDeviceShielded()) {
             requireActivity().window.setFlags(

@@ -9,18 +9,17 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import injector.ActivityInjector
 
-abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
     BaseListFragment<VB, VM, T>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Unlike MYBaseFragment, this calls initActivityView instead of initActivity.
-        ActivityInjector.initActivityView(activity)
+        ActivityInjector.inject(activity)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityInjector.initWindow(requireActivity())
+        ActivityInjector.inject(requireActivity())
         // Prevent screenshots and screen recording of the page
         if (!AdSwitchUtil.isDeviceShielded()) {
             requireActivity().window.setFlags(

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import bus.EventBusInstance
+import org.greenrobot.eventbus.EventBus as EventBusInstance
 import com.welsalia.fanxifreenovel.R
 import com.welsalia.fanxifreenovel.databinding.FragmentBookshelfBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
 import com.welsalia.fanxifreenovel.module.bookshelf.history.BookHistoryFragment
 import com.welsalia.fanxifreenovel.widget.CustomTabSegment
 import event.EditModeEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BookshelfFragment :
     MYBaseFragment<FragmentBookshelfBinding, BookshelfViewModel>() {
@@ -96,6 +96,6 @@ class BookshelfFragment :
     fun postTabSelectedEvent() {
         mViewModel.editMode.value = false
         // The posted value is the one just set, so it is always false.
-        EventBusInstance.getInstance().post(EditModeEvent(mViewModel.editMode.value!!))
+        EventBusInstance.getDefault().post(EditModeEvent(mViewModel.editMode.value!!))
     }
 }

@@ -21,12 +21,12 @@ import com.welsalia.fanxifreenovel.module.home.DetailFragment
 import com.welsalia.fanxifreenovel.module.main.MainActivity
 import com.welsalia.fanxifreenovel.utils.NoAnimationItemAnimator
 import com.rainy.dialog.bottomDialog
-import f1.EditManageEvent
-import f9.EventBus
-import ja.AppLogger
-import n7.dpInt
-import org.koin.android.viewmodel.ext.android.viewModel
-import p0.toast
+import event.EditManageEvent
+import org.greenrobot.eventbus.EventBus
+import logging.AppLogger
+import display.dpInt
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.showToast as toast
 import java.util.Locale
 
 /**
@@ -87,13 +87,13 @@ class BookshelfListFragment : MYBaseListFragment<Novel, FragmentBookshelfListBin
             toast("请先选择书籍")
             return
         }
-        bottomDialog {
-            layoutRes(R.layout.dialog_delete_tip)
-            cancelable(true)
-            canceledOnTouchOutside(true)
-            dimAmount(0.6f)
-            widthRatio(1.0f)
-            handleView { binding: DialogDeleteTipBinding, dialog: Dialog ->
+        bottomDialog<DialogDeleteTipBinding> {
+            dialogLayoutId = R.layout.dialog_delete_tip
+            isCancelable = true
+            isCanceledOnTouchOutside = true
+            dimAmount = 0.6f
+            scale = 1.0f
+            dialogBindingAction = { binding: DialogDeleteTipBinding, dialog: Dialog ->
                 binding.tvTip.text = String.format(Locale.getDefault(), "删除%d本书籍", selectedNum)
                 // Tapping the tip text confirms the delete. The count shown was taken when the
                 // dialog opened.
@@ -154,9 +154,9 @@ class BookshelfListFragment : MYBaseListFragment<Novel, FragmentBookshelfListBin
                     AppLogger.d("propertyid===>" + mViewModel.isEditMode.get())
                     // BookshelfViewModel.editManage subscribes to EditManageEvent and copies this
                     // value into its editMode.
-                    EventBus.getDefault().h(EditManageEvent(mViewModel.isEditMode.get()))
+                    EventBus.getDefault().post(EditManageEvent(mViewModel.isEditMode.get()))
                     // 切换主界面的状态值
-                    val isShowPopFragment = (requireActivity() as MainActivity).mViewModel.isLoading
+                    val isShowPopFragment = (requireActivity() as MainActivity).viewModel.isLoading
                     // An unset value counts as false before the flip.
                     if (isShowPopFragment.value == null) {
                         isShowPopFragment.value = false

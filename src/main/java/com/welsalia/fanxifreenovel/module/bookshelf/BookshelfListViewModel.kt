@@ -6,14 +6,14 @@ import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.module.base.MYBaseListViewModel
 import e1.HistoryNovelDao
-import f1.DeleteBookEvent
-import f1.EditModeEvent
-import f1.RefreshEvent
-import f1.SelectAllEvent
-import f9.Subscribe
-import ja.AppLogger
+import event.DeleteBookEvent
+import event.EditModeEvent
+import event.RefreshEvent
+import event.SelectAllEvent
+import org.greenrobot.eventbus.Subscribe
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
-import p0.toast
+import toast.showToast as toast
 
 /**
  * listener stays null until the fragment assigns it. Until then the event handlers below do
@@ -26,7 +26,7 @@ class BookshelfListViewModel(app: Application) : MYBaseListViewModel<Novel>(app)
 
     val novelDao: HistoryNovelDao = MyDatabase.getInstance(app).historyNovelDao()
 
-    override fun requestAll(): List<Novel>? {
+    override suspend fun fetchData(page: Int): List<Novel> {
         return novelDao.getAll()
     }
 

@@ -3,8 +3,8 @@ package com.welsalia.fanxifreenovel.module.bookshelf
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.fanxifreenovel.module.base.MYBaseViewModel
-import f1.EditManageEvent
-import f9.Subscribe
+import event.EditManageEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BookshelfViewModel(app: Application) : MYBaseViewModel(app) {

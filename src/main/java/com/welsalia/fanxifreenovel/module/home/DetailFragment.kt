@@ -6,7 +6,7 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.databinding.FragmentDetailBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
 
@@ -16,18 +16,14 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
          * "NOVEL_DATA" only when the URL is null or empty.
          */
         fun start(any: Any, novel: Novel?, s: String?) {
-            val starter = ActivityStarter.from(any)
-            starter.withData("NOVEL_DATA", novel)
-            starter.withData("NOVEL_URL", s)
+            val starter = ActivityStarter.create(any)
+            starter.putExtra("NOVEL_DATA", novel)
+            starter.putExtra("NOVEL_URL", s)
             starter.startFragment(DetailFragment::class.java)
         }
     }
 
-    private val mViewModel by viewModel<DetailViewModel>()
-
-    override fun getMViewModel(): DetailViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModel<DetailViewModel>()
 
     override fun isSupportToolbar(): Boolean = false
 

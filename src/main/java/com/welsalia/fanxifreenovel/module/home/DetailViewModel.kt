@@ -8,7 +8,7 @@ import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.module.base.MYBaseViewModel
 import download.DownloadUtils
 import java.io.File
-import util.showToast
+import toast.showToast
 
 class DetailViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -31,7 +31,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
         val itemNovel = novel.value
         if (null != itemNovel) {
             if(!itemNovel.download.endsWith(".txt")){
-                showToast(getApp(), "下载地址有误，暂时无法下载")
+                getApp().showToast("下载地址有误，暂时无法下载")
             }
             else{
                 val filePath = "$filesDir/novel/"
@@ -39,7 +39,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                 // A file with the same title counts as downloaded, so two novels sharing a title
                 // share one file.
                 if(File("$filePath$fileName").exists() ){  //文件已下载
-                    showToast(getApp(), "小说已下载")
+                    getApp().showToast("小说已下载")
                 }
                 else{
                     setStateLoading("正在加载小说")
@@ -47,7 +47,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                     // main thread.
                     DownloadUtils.getInstance().downLoad(itemNovel.download, filePath, fileName) { success ->
                         if (success) {
-                            showToast(getApp(), "下载成功")
+                            getApp().showToast("下载成功")
                             downloaded.value = true
                             // The loading flag is set to true on success, mirroring what
                             // onPauseBundle posts when the file already exists.
@@ -59,7 +59,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                                 chapterDao.insert(itemNovel)
                             }.onError { }
                         } else {
-                            showToast(getApp(), "下载失败")
+                            getApp().showToast("下载失败")
                         }
                         // Reached on both success and failure, so the loading state set above is
                         // always cleared.
@@ -68,7 +68,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                 }
             }
         } else {
-            showToast(getApp(), "详情为空，暂时无法下载")
+            getApp().showToast("详情为空，暂时无法下载")
         }
     }
     override fun onPauseBundle(savedInstanceState: Bundle?) {

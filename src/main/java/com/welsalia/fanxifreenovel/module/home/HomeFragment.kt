@@ -10,15 +10,11 @@ import com.welsalia.fanxifreenovel.databinding.FragmentHomeBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
 import com.welsalia.fanxifreenovel.widget.CustomTabSegment
 import io.legado.app.utils.getCompatDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
-    private val mViewModel by viewModel<HomeViewModel>()
-
-    override fun getMViewModel(): BaseViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModel<HomeViewModel>()
 
     override fun isSupportToolbar(): Boolean = false
 

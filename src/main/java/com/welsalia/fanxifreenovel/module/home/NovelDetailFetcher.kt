@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
-import util.showToast
+import toast.showToast
 
 suspend fun DetailViewModel.novelDetailFetcher(url: String): Result<Novel> {
         val httpRequest = SimpleHttpUtil.get(url)

@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.s_2
 import kotlin.io.readText
 import org.json.JSONArray
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.InputStreamReader
 
 class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListViewModel>() {

@@ -1,9 +1,9 @@
 package com.welsalia.fanxifreenovel.module.home
 
 import event.FeedEvent
-import bus.EventBusInstance
+import org.greenrobot.eventbus.EventBus as EventBusInstance
 
 suspend fun DetailViewModel.postFeedEventLambda() {
         // Each call posts a new FeedEvent on the shared event bus.
-        EventBusInstance.bus.post(FeedEvent())
+        EventBusInstance.getDefault().post(FeedEvent())
     }

@@ -1,9 +1,9 @@
 package com.welsalia.fanxifreenovel.module.home
 
 import event.RefreshEvent
-import bus.EventBusInstance
+import org.greenrobot.eventbus.EventBus as EventBusInstance
 
 suspend fun NovelListViewModel.postHomeEventLambda() {
             // Each call posts a new RefreshEvent on the shared event bus.
-            EventBusInstance.bus.post(RefreshEvent())
+            EventBusInstance.getDefault().post(RefreshEvent())
         }

@@ -8,8 +8,8 @@ import com.welsalia.common.topon.TopOnInterstitialHelper
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.fanxifreenovel.databinding.ActivityMainBinding
 import app.download.HttpClientHolder
-import injection.ActivityInjector
-import org.koin.android.viewmodel.ext.android.viewModel
+import injector.ActivityInjector
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the main tabs and shows an interstitial ad on first creation and on later tab changes.
@@ -17,14 +17,12 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
 
 
-    private val viewModel by viewModel<MainViewModel>()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<MainViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mViewDataBinding.lifecycleOwner = this
-        mViewDataBinding.viewModel = viewModel
-        mViewDataBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // FLAG_SECURE is set only when the device is not shielded; it blocks screenshots and
         // blanks the window in recent apps.
         val requestDeviceIsScreen = AdSwitchUtil.instance.isDeviceShielded
@@ -47,8 +45,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.setup(this)
-        ActivityInjector.attach(this)
+        ActivityInjector.inject(this)
+        ActivityInjector.inject(this)
         // Creates the shared client only when none exists, so later activities reuse the same one.
         if (HttpClientHolder.sharedInstance == null) {
             HttpClientHolder.sharedInstance = HttpClientHolder()
@@ -56,7 +54,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
         // Tabs are built only once; a non-null tabHelper skips the build.
         tabHelper ?: run {
             MainTabBuilder(
-                mViewDataBinding.tabHost, supportFragmentManager, this
+                mViewBinding.tabHost, supportFragmentManager, this
             ).apply {
                 create()
                 // 监听在标签创建完成后再设置，初始选中不会触发广告

@@ -15,7 +15,7 @@ import com.welsalia.fanxifreenovel.data.bean.NovelWrap
 import com.welsalia.fanxifreenovel.data.bean.QueryHistory
 import com.welsalia.fanxifreenovel.databinding.FragmentSearchBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @description Search fragment
@@ -76,9 +76,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         val realKey = if (key.isEmpty()) getString(io.legado.app.R.string.search_default) else key
         if (realKey.isNotEmpty()) {
             // The history list reloads only after the keyword has been saved successfully.
-            CoroutinePageTask.onSuccess(
-                mViewModel.execute(block = SaveQueryHistoryAction(mViewModel, realKey)
-                ), ReloadTask(mViewModel))
+            mViewModel.execute(block = SaveQueryHistoryAction(mViewModel, realKey)
+                ).onSuccess(ReloadTask(mViewModel))
         }
         // The history panel is hidden and the results panel is shown even when the search later
         // fails.
@@ -87,8 +86,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // keyword is inserted as typed.
         mViewModel.searchUrl = "https://novel-api.example/api/novel_1.php?name=$realKey&type=json&max=10"
         // If the search fails, ErrorFallbackAction runs instead of leaving the list unchanged.
-        CoroutinePageTask.onFailure(
-            mViewModel.executeWithPageState(block = SearchNovelsAction(mViewModel, realKey)),
+        mViewModel.executeWithPageState(block = SearchNovelsAction(mViewModel, realKey)).onError(
             ErrorFallbackAction(mViewModel)
         )
         mViewBinding.flSearch.visibility = View.VISIBLE

@@ -26,11 +26,11 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadHistory() {
         // The empty failure handler swallows errors, so histories stays unset.
-        CoroutinePageTask.onFailure(execute {
+        execute {
             val histories = historyDao.queryAll() as MutableList<QueryHistory>
             // postValue is safe from a background thread, where setting the value directly would
             // throw.
             this@SearchViewModel.histories.postValue(histories)
-        }) {}
+        }.onError {}
     }
 }

@@ -34,33 +34,33 @@ object InterstitialAdHelper2 {
 
         override fun onInterstitialAdVideoError(error: AdError?) {
             delegate?.onInterstitialAdVideoError(error)
-            GlobalCallbackHolder.globalCallBack?.onAdVideoError(TopOnGlobalCallBack.AdType.INTERSTITIAL, error)
+            GlobalCallbackHolder.callback?.onAdVideoError(TopOnGlobalCallBack.AdType.INTERSTITIAL, error)
         }
 
         override fun onInterstitialAdShow(info: ATAdInfo?) {
             delegate?.onInterstitialAdShow(info)
-            GlobalCallbackHolder.globalCallBack?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
+            GlobalCallbackHolder.callback?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
         }
 
         override fun onInterstitialAdVideoEnd(info: ATAdInfo?) {
             delegate?.onInterstitialAdVideoEnd(info)
             // The extra true flag is always passed for interstitial video end.
-            GlobalCallbackHolder.globalCallBack?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, info, true)
+            GlobalCallbackHolder.callback?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, info, true)
         }
 
         override fun onInterstitialAdClose(info: ATAdInfo?) {
             delegate?.onInterstitialAdClose(info)
-            GlobalCallbackHolder.globalCallBack?.onAdClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
+            GlobalCallbackHolder.callback?.onAdClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
         }
 
         override fun onInterstitialAdVideoStart(info: ATAdInfo?) {
             delegate?.onInterstitialAdVideoStart(info)
-            GlobalCallbackHolder.globalCallBack?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
+            GlobalCallbackHolder.callback?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
         }
 
         override fun onInterstitialAdClicked(info: ATAdInfo?) {
             delegate?.onInterstitialAdClicked(info)
-            GlobalCallbackHolder.globalCallBack?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
+            GlobalCallbackHolder.callback?.onAdClick(TopOnGlobalCallBack.AdType.INTERSTITIAL, info)
         }
     }
 

@@ -12,9 +12,9 @@ import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.welsalia.common.databinding.FragmentAccountSettingBinding
 import com.rainy.dialog.CommonBindDialog
 
-import statusbar.ActivityInjector
+import injector.ActivityInjector
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * desc   : 帐号管理
@@ -32,9 +32,9 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
     fun showConfirmDialog(view: View) {
 
         val bindDialog = CommonBindDialog<AhzyDialogCommonConfirmBinding>().apply {
-            layoutRes = R.layout.ahzy_dialog_common_confirm
+            dialogLayoutId = R.layout.ahzy_dialog_common_confirm
             // Texts are chosen at bind time, so isCancelAccount must be set before show is called.
-            setOnBindCallback { binding, dialog ->
+            dialogBindingAction = { binding, dialog ->
                 binding.viewModel = LogoutConfirmDialogAction(
                     dialog,
                     this@AccountSettingFragment,
@@ -45,19 +45,19 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
             }
             // Resetting here makes the next dialog default to plain logout unless the flag is set
             // again.
-            setDestroyListener {
+            dialogDismissAction = {
                 isCancelAccount = false
             }
         }
 
         // Closes on an outside tap or back press; centered, full width, with a light 0.2 dim.
-        bindDialog
-            .setOutsideCancelable(true)
-            .setBackCancelable(true)
-            .setWindowGravity(Gravity.CENTER)
-            .setWindowWidth(1.0f)
-            .setWindowDim(0.2f)
-            .show(this)
+        bindDialog.apply {
+            isCanceledOnTouchOutside = true
+            isCancelable = true
+            dialogGravity = Gravity.CENTER
+            scale = 1.0f
+            dimAmount = 0.2f
+        }.show(this)
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,9 +66,9 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
         activity?.window?.statusBarColor = AdStatsManager.config.toolbarColor ?: Color.WHITE
         // A null lightStatusBar counts as false and selects dark mode.
         if (AdStatsManager.config.lightStatusBar == true) {
-            ActivityInjector.setStatusBarLightMode(activity)
+            ActivityInjector.setLightStatusBar(activity)
         } else {
-            ActivityInjector.setStatusBarDarkMode(activity)
+            ActivityInjector.setDarkStatusBar(activity)
         }
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

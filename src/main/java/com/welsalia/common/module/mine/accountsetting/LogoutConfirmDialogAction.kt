@@ -7,10 +7,10 @@ import com.welsalia.common.CommonUtils
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.rainy.dialog.CommonBindDialog
 
-import eventbus.EventBusInstance
-import ext.toast
+import org.greenrobot.eventbus.EventBus as EventBusInstance
+import toast.showToast as toast
 
-import ui.ConfirmDialogViewModel
+import dialog.ConfirmDialogViewModel
 
 /**
  * Confirm dialog action for logging out or cancelling the current account.
@@ -36,12 +36,12 @@ class LogoutConfirmDialogAction(
                 AdStatsManager.logout()
             }
         // On success, posts a CommonUtils event for subscribers, then leaves this page.
-        page.completed {
+        page.onSuccess {
             val account = CommonUtils()
-            EventBusInstance.getInstance().post(account)
+            EventBusInstance.getDefault().post(account)
             fragment.onToolbarBackPress()
         }
-        page.error {
+        page.onError {
             bindDialog.toast("退出失败，请稍后再试")
         }
     }

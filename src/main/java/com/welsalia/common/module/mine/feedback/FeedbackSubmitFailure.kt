@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.feedback
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtil
+import toast.showToast
 
 class FeedbackSubmitFailure(private val model: FeedbackViewModel) {
 
@@ -9,6 +9,6 @@ class FeedbackSubmitFailure(private val model: FeedbackViewModel) {
      * Only shows a generic error toast; the throwable is not logged or shown.
      */
     suspend operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        ToastUtil.error(model.app, "提交失败，请稍后再试")
+        model.app.showToast("提交失败，请稍后再试")
     }
 }

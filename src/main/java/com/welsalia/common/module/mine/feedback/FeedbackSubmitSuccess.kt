@@ -1,12 +1,12 @@
 package com.welsalia.common.module.mine.feedback
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtil
+import toast.showToast
 
 class FeedbackSubmitSuccess(private val model: FeedbackViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope, result: Unit) {
-        ToastUtil.success(model.app, "提交成功，感谢您的反馈")
+        model.app.showToast("提交成功，感谢您的反馈")
         // Shows the thanks toast before the optional onSuccess callback, so the toast appears even
         // when no callback is set.
         model.onSuccess?.invoke()

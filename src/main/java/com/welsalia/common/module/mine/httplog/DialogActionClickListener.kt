@@ -12,7 +12,7 @@ import io.legado.app.data.entities.Bookmark
 import io.legado.app.databinding.DialogReadAloudBinding
 import io.legado.app.ui.book.bookmark.BookmarkDialog
 import io.legado.app.ui.book.read.config.ReadAloudDialog
-import toast.ToastUtil
+import toast.showToast
 
 class DialogActionClickListener(
     val action: Int,
@@ -35,7 +35,7 @@ class DialogActionClickListener(
                 // Relies on the copy button being disabled when the response is null.
                 val clip = ClipData.newPlainText("Copied Text", data.a.response)
                 clipboard.setPrimaryClip(clip)
-                ToastUtil.success(extra, "已复制")
+                extra.showToast("已复制")
             }
             1 -> RecyclerAdapter.handleClick(data as RecyclerAdapter<*, *>, extra as ItemViewHolder, v)
             2 -> BookmarkDialog.handleClick(data as BookmarkDialog, extra as Bookmark, v)

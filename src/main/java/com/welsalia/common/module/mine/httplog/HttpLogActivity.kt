@@ -22,7 +22,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import di.KoinHolder
-import display.DisplayHelper
+import display.dpToPx
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 import okio.buffer
@@ -87,7 +87,7 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
 
     // Converts dp to px using the Context held by the DI container
     private fun px(dp: Int): Int =
-        DisplayHelper.dpToPx(KoinHolder.get().koin.rootScope().get(null, Context::class, null) as Context, dp)
+        (KoinHolder.get().koin.rootScope().get(null, Context::class, null) as Context).dpToPx(dp)
 
     /**
      * Reads the whole log file as a JSON list of HttpLog; an unreadable or empty file gives an
@@ -130,7 +130,7 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
             }
 
             // Runs after the list has laid out, with the new sections passed in.
-            viewBinding.sticky.post(f_2(2, this@HttpLogActivity, sections))
+            mViewBinding.sticky.post(f_2(2, this@HttpLogActivity, sections))
         }
     }
 
@@ -139,17 +139,17 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
      *********************************/
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        topBar?.m("网络请求日志")
+        topBar?.setTitle("网络请求日志")
         topBar?.let { bar ->
-            val tv = bar.i(View.generateViewId(), "清除")
+            val tv = bar.addRightTextButton("清除", View.generateViewId())
             tv.setTextColor(0xff333333.toInt())
             tv.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginEnd = px(8) }
             // Action 0 is EMPTY_CODE, which empties the log file and reloads the list.
             tv.setOnClickListener(ActionClickListener(this, 0))
         }
 
-        viewBinding.sticky.layoutManager = LinearLayoutManager(this)
-        viewBinding.sticky.adapter = stickyAdapter
+        mViewBinding.sticky.layoutManager = LinearLayoutManager(this)
+        mViewBinding.sticky.adapter = stickyAdapter
 
         loadLogs()
     }

@@ -15,7 +15,7 @@ import com.rainy.dialog.SweetDialog
 import io.legado.app.base.adapter.ItemViewHolder
 import io.legado.app.ui.about.ReadRecordActivity
 import io.legado.app.ui.book.read.config.BgAdapter
-import toast.ToastUtil
+import toast.showToast
 
 /**
  * Each action expects data and extra of particular types; passing other types throws
@@ -40,7 +40,7 @@ class MultiActionClickListener(val action: Int,
                 val s = request.substring(request.indexOf("http"))
                 val clip = ClipData.newPlainText("Copied Text", s)
                 clipboard.setPrimaryClip(clip)
-                ToastUtil.success(extra, "已复制")
+                extra.showToast("已复制")
             }
             1 -> {
                 data as BookshelfListFragment
@@ -54,11 +54,11 @@ class MultiActionClickListener(val action: Int,
                 WebPageFragment.Starter.start(data, extra.newsUrl, "搜索", 120)
             }
             3 -> {
-                data as SweetDialog.Wrapper
+                data as SweetDialog.Builder
                 extra as SweetDialog
-                // The dialog is closed first when autoDismiss is set, then the wrapper's optional
+                // The dialog is closed first when dismissOnClick is set, then the wrapper's optional
                 // onClick runs.
-                if (data.autoDismiss) {
+                if (data.dismissOnClick) {
                     extra.dialog?.dismiss()
                 }
                 data.onClick?.invoke()

@@ -9,9 +9,9 @@ import com.welsalia.base.ktx.SpMutableLiveData
 import com.welsalia.common.AdStatsManager
 import com.welsalia.common.databinding.FragmentPrivacyListBinding
 import com.welsalia.common.module.base.AhzyViewModel
-import n7.ActivityInjector
-import org.koin.android.viewmodel.ext.android.viewModel
-import p0.showToast
+import injector.ActivityInjector
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.showToast
 
 /**
  * The layout reads personalizedRecommend through the page binding set in onFragmentCreated.

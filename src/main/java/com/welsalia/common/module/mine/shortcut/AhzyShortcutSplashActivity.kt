@@ -12,7 +12,7 @@ import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import n7.dpToPx
+import display.dpToPx
 
 class AhzyShortcutSplashActivity : TopOnSplashAdActivity() {
 

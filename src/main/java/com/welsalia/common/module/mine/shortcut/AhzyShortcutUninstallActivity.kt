@@ -13,10 +13,10 @@ import com.welsalia.common.data.bean.TrackEventReq
 import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBinding
 import com.welsalia.topon.module.interstitial.InterstitialAutoShow
 import com.squareup.moshi.Moshi
-import n7.ActivityInjector
+import injector.ActivityInjector
 import o0.setIcon
 import org.koin.java.KoinJavaComponent
-import p0.getString
+import prefs.PrefsHelper
 import q1.NativeAdHolder
 
 class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstallBinding>() {
@@ -30,7 +30,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
      * below turns that ad off.
      */
     private val shortcutSwitcher by lazy {
-        getString("shortcutUninstallSwitcher", null)?.let {
+        PrefsHelper.getString(this, "shortcutUninstallSwitcher", null)?.let {
             if (it.isNotEmpty()) {
                 KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     .adapter(ShortcutUninstallSwitcher::class.java)
@@ -42,7 +42,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityInjector.setFullScreen(this)
+        ActivityInjector.translucent(this)
 
         ActivityInjector.setLightStatusBar(this)
 
@@ -81,7 +81,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
             resumeState = 1
         } else {
             // Splash
-            ActivityStarter.ActivityStarterFactory.from(this)
+            ActivityStarter.ActivityStarterFactory.create(this)
                 .startActivity(AhzyShortcutSplashActivity::class.java, null)
         }
 

@@ -6,7 +6,7 @@ import com.welsalia.common.R;
 import com.anythink.splashad.api.ATSplashSkipAdListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 /**
  * Skip-button callbacks for the splash ad on AhzyShortcutSplashActivity.

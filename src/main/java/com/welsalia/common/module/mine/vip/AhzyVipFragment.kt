@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.finishWithResult
+import com.welsalia.base.util.IntentUtils.finishWithResult
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.R
 import com.welsalia.common.UserPayManager
@@ -41,10 +41,10 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
-import toast.toastError
-import toast.toastSuccess
-import util.dp2px
+import logging.AppLogger as Logger
+import toast.showToast as toastError
+import toast.showToast as toastSuccess
+import display.dpToPx as dp2px
 
 /**
  * 会员购买界面基类

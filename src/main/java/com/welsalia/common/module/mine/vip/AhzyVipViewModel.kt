@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.coroutine.cache.CoroutinePageStrategy
-import com.welsalia.base.net.convert.TypeHolder
+import com.welsalia.base.coroutine.cache.CacheStrategy as CoroutinePageStrategy
+import com.welsalia.base.net.convert.BaseResponseConverter as TypeHolder
 import com.welsalia.base.util.AppInstallUtil
 import com.welsalia.common.AdStatsManager
 import com.welsalia.common.data.bean.GoodInfo

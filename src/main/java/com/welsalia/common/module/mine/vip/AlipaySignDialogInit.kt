@@ -3,7 +3,7 @@ package com.welsalia.common.module.mine.vip
 import com.welsalia.common.R
 import com.welsalia.common.databinding.AhzyDialogAlipaySigningBinding
 import com.rainy.dialog.CommonBindDialog
-import util.DensityUtil
+import display.dpToPx
 
 class AlipaySignDialogInit(
     private val fragment: AhzyVipFragment<*, *>
@@ -11,18 +11,18 @@ class AlipaySignDialogInit(
     override fun invoke(dialog: CommonBindDialog<AhzyDialogAlipaySigningBinding>) {
         dialog.run {
             // 158 dp converted to pixels for the current screen density.
-            width = DensityUtil.dpToPx(fragment.requireContext(), 158)
-            gravity = 2
+            width = fragment.requireContext().dpToPx(158)
+            dialogGravity = 2
             radius = 12.0f
             dimAmount = 0.5f
-            layoutId = R.layout.ahzy_dialog_alipay_signing
+            dialogLayoutId = R.layout.ahzy_dialog_alipay_signing
             // Back and outside touches are both disabled, so the user cannot close the dialog
             // while signing is pending.
-            isBackCancel = false
-            isTouchCancel = false
+            isCancelable = false
+            isCanceledOnTouchOutside = false
 
-            onBindView = AlipaySignDialogBinder(fragment, this)
-            onCancel = AlipaySignCancelAction(fragment)
+            dialogBindingAction = AlipaySignDialogBinder(fragment, this)
+            dialogDismissAction = AlipaySignCancelAction(fragment)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.welsalia.common.module.mine.vip
 
-import prompt.showError
+import toast.showToast as showError
 
 class AlipaySignResultCallback(
     private val fragment: AhzyVipFragment<*, *>

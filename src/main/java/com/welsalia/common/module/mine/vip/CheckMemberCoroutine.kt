@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.vip
 
 import com.welsalia.common.data.bean.User
-import prompt.showError
+import toast.showToast as showError
 
 class CheckMemberCoroutine(
     private val fragment: AhzyVipFragment<*, *>

@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.vip
 
-import prompt.showError
-import prompt.showSuccess
+import toast.showToast as showError
+import toast.showToast as showSuccess
 
 class PayResultCallback(
     private val fragment: AhzyVipFragment<*, *>

@@ -7,7 +7,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap;
 import io.legado.app.ui.book.read.ReadMenu;
 import io.legado.app.ui.book.read.config.ReadStyleDialog;
 
-import adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * kind picks the handler, and the casts of target and item must match it. Kind 0 expects

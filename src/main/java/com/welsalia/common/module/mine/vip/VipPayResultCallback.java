@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.viewbinding.ViewBinding;
 
-import ui.ConfirmDialogViewModel;
+import dialog.ConfirmDialogViewModel;
 
 /**
  * Shown when no pay result was found. The confirm button reports paid and the cancel button
@@ -15,7 +15,7 @@ public final class VipPayResultCallback extends ConfirmDialogViewModel {
     public final AhzyVipFragment<ViewBinding, AhzyVipViewModel> fragment;
 
     public VipPayResultCallback(Dialog dialog, AhzyVipFragment<ViewBinding, AhzyVipViewModel> fragment) {
-        super("支付结果", "未查询到支付结果，请确认", "已支付", "未支付", 48);
+        super("支付结果", "未查询到支付结果，请确认", "已支付", "未支付");
         this.dialog = dialog;
         this.fragment = fragment;
     }

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.fanxifreenovel.data.bean.HistoryGroupNovel
 import com.welsalia.fanxifreenovel.databinding.FragmentBookHistoryBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Reading-history screen: one row per date group, each holding a three-column grid of books. The
@@ -19,9 +19,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class BookHistoryFragment : MYBaseListFragment() {
 
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val mViewModel: BaseViewModel get() = viewModel
 
     val viewModel: BookHistoryViewModel by viewModel()
     private val adapter: BookHistoryAdapter by lazy {
@@ -34,7 +32,7 @@ class BookHistoryFragment : MYBaseListFragment() {
         (mViewBinding as FragmentBookHistoryBinding).lifecycleOwner = this
         // The toolbar title is cleared because this screen sits inside the bookshelf and shows no
         // toolbar of its own.
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         // Paging counters are reset before every fetch so a recreated view does not resume from
         // stale counts left in the shared view model.
@@ -59,7 +57,7 @@ class BookHistoryFragment : MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    override fun getListAdapter(): CommonAdapter<HistoryGroupNovel> {
+    override fun createAdapter(): CommonAdapter<HistoryGroupNovel> {
         return adapter
     }
 

@@ -6,11 +6,11 @@ import com.welsalia.fanxifreenovel.data.bean.HistoryGroupNovel
 import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.module.base.MYBaseListViewModel
 import com.squareup.moshi.Moshi
-import event.HuaweiLoginCallback
-import log.AppLogger
+import event.FeedEvent
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
-import subscriber.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class BookHistoryViewModel(app: Application) : MYBaseListViewModel<HistoryGroupNovel>(app) {
 
@@ -22,10 +22,10 @@ class BookHistoryViewModel(app: Application) : MYBaseListViewModel<HistoryGroupN
     }
 
     /**
-     * Sticky, so a login event posted before this view model subscribed still triggers one reload.
+     * Sticky, so a history event posted before this view model subscribed still triggers one reload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun refresh(refreshHistoryEvent: HuaweiLoginCallback) {
+    fun refresh(refreshHistoryEvent: FeedEvent) {
         refresh()
     }
 
@@ -34,7 +34,7 @@ class BookHistoryViewModel(app: Application) : MYBaseListViewModel<HistoryGroupN
      * Order follows the order in which the groups first appear in the DAO result. An empty history
      * yields an empty list, never null.
      */
-    override suspend fun query(): List<HistoryGroupNovel>? {
+    override suspend fun fetchData(page: Int): List<HistoryGroupNovel> {
 
         val itemList = mutableListOf<HistoryGroupNovel>()
         historyDao.getAll()

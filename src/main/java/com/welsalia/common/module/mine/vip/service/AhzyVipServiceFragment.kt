@@ -18,10 +18,10 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintType
 import listener.QaItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import util.ActivityInjector
-import util.dp
+import injector.ActivityInjector
+import display.dpToPx as dp
 
 /**
  * Member service screen with two tabs of question and answer lists; each tab's list is built in
@@ -47,11 +47,11 @@ class AhzyVipServiceFragment : BaseVMFragment<AhzyFragmentVipServiceBinding, Ahz
      */
     fun openComplaint(ahzyVipServiceComplaintType: AhzyVipServiceComplaintType) {
         val starter = ActivityStarter.create(this)
-        starter.putParcelable(
+        starter.putExtra(
             "ahzy_vip_service_complaint_type",
             ahzyVipServiceComplaintType
         )
-        starter.start(AhzyVipServiceComplaintFragment::class.java)
+        starter.startFragment(AhzyVipServiceComplaintFragment::class.java)
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

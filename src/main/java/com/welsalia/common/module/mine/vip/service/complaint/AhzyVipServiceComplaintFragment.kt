@@ -15,10 +15,10 @@ import com.welsalia.common.R
 import com.welsalia.common.databinding.AhzyDialogComplaintPopBinding
 import com.welsalia.common.databinding.AhzyFragmentVipComplaintBinding
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import org.koin.android.viewmodel.ext.android.viewModel
-import adapter.BindingAdapters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import binding.BindingAdapters
 import popup.PopupBuilder
-import util.ActivityInjector
+import injector.ActivityInjector
 
 class AhzyVipServiceComplaintFragment :
     BaseVMFragment<AhzyFragmentVipComplaintBinding, AhzyVipServiceComplaintViewModel>() {
@@ -82,7 +82,7 @@ class AhzyVipServiceComplaintFragment :
         } else {
             ActivityInjector.setDarkStatusBar(activity)
         }
-        mToolBar?.m("官方投诉")
+        mToolBar?.setTitle("官方投诉")
 
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

@@ -9,8 +9,8 @@ import com.welsalia.common.databinding.AhzyFragmentVipQaBinding
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel
 import com.welsalia.common.AdStatsManager
-import statusbar.ActivityInjector
-import org.koin.android.viewmodel.ext.android.viewModel
+import injector.ActivityInjector
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AhzyVipServiceQaFragment : BaseVMFragment() {
 
@@ -21,15 +21,15 @@ class AhzyVipServiceQaFragment : BaseVMFragment() {
         // A null configured color falls back to white.
         activity?.window?.statusBarColor = AdStatsManager.StatusBarConfig.statusBarColor ?: Color.WHITE
         if (AdStatsManager.StatusBarConfig.statusBarLightMode) {
-            ActivityInjector.setStatusBarLightMode(activity)
+            ActivityInjector.setLightStatusBar(activity)
         } else {
-            ActivityInjector.setStatusBarDarkMode(activity)
+            ActivityInjector.setDarkStatusBar(activity)
         }
         // The page model arrives as a Parcelable argument; if absent, the toolbar title and
         // binding model are null.
         val vmPage = arguments?.getParcelable<AhzyVipServiceQaViewModel>("ahzy_vip_service_qa")
 
-        mToolBar?.m(vmPage?.title)
+        mToolBar?.setTitle(vmPage?.title)
 
         val viewBinding = mViewBinding as AhzyFragmentVipQaBinding
         viewBinding.page = this
