@@ -5,6 +5,6 @@ import android.view.View
 /**
  * 列表项长按，返回 true 表示已处理
  */
-interface ItemLongClickListener<T> {
+fun interface ItemLongClickListener<in T> {
     fun onItemLongClick(itemView: View, view: View, data: T): Boolean
 }

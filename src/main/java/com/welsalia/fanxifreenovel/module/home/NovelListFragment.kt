@@ -38,7 +38,7 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
         mViewBinding.rvNovel.layoutManager = LinearLayoutManager(requireContext())
         // 17：列表项的绑定变量 ID
         mViewBinding.rvNovel.adapter =
-            object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), 17, clickListener = NovelItemClickListener(this)) {
+            object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = NovelItemClickListener(this)) {
                 override fun getLayoutId(viewType: Int): Int = 2131493155
             }
 

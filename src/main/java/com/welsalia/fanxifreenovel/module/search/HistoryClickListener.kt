@@ -4,7 +4,7 @@ import android.view.View
 import com.welsalia.fanxifreenovel.data.bean.QueryHistory
 import listener.ItemClickListener
 
-class HistoryClickListener(private val fragment: SearchFragment) : ItemClickListener {
+class HistoryClickListener(private val fragment: SearchFragment) : ItemClickListener<Any> {
     override fun onItemClick(parent: View, itemView: View, item: Any, position: Int) {
         val history = (item as QueryHistory)
         fragment.apply {

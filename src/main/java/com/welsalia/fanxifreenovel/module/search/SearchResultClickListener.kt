@@ -5,7 +5,7 @@ import com.welsalia.fanxifreenovel.data.bean.NovelWrap
 import com.welsalia.fanxifreenovel.module.home.DetailFragment
 import listener.ItemClickListener
 
-class SearchResultClickListener(private val fragment: SearchFragment) : ItemClickListener {
+class SearchResultClickListener(private val fragment: SearchFragment) : ItemClickListener<Any> {
     override fun onItemClick(parent: View, itemView: View, item: Any, position: Int) {
         fragment.apply {
             val novel = (item as NovelWrap)

@@ -246,9 +246,9 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             }
             recyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                itemBindingBRId = brId,
-                itemBindingExtendData = extendBindingData,
-                onItemClickListener = this@AhzyVipFragment::onGoodItemClick
+                mRootBrId = brId,
+                extendBindingData = extendBindingData,
+                itemClickListener = this@AhzyVipFragment::onGoodItemClick
             ) {
                 override fun getLayoutId(itemType: Int): Int {
                     return layoutId

@@ -19,9 +19,9 @@ class BookHistoryAdapter(
     val fragment: BookHistoryFragment,
     itemCallback: DiffUtil.ItemCallback<HistoryGroupNovel>
 ) : CommonAdapter<HistoryGroupNovel>(
-    itemCallback = itemCallback,
-    bindingVariableId = 17,
-    clickId = 12,
+    diffCallback = itemCallback,
+    mRootBrId = 17,
+    itemClickBrId = 12,
     itemClickListener = fragment
 ) {
 
@@ -43,8 +43,8 @@ class BookHistoryAdapter(
         }
         clRoot?.apply {
             adapter = object : CommonAdapter<HistoryNovel>(
-                itemCallback = ListHelper.getSimpleItemCallback<HistoryNovel>(),
-                bindingVariableId = 17,
+                diffCallback = ListHelper.getSimpleItemCallback<HistoryNovel>(),
+                mRootBrId = 17,
                 itemClickListener = BookHistoryItemClickListener(fragment)
             ) {
                 override fun getLayoutId(viewType: Int): Int {

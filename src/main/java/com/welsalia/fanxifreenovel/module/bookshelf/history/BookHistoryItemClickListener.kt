@@ -6,7 +6,7 @@ import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.module.home.DetailFragment
 import listener.ItemClickListener
 
-class BookHistoryItemClickListener(val fragment: BookHistoryFragment) : ItemClickListener {
+class BookHistoryItemClickListener(val fragment: BookHistoryFragment) : ItemClickListener<Any?> {
     /**
      * Copies a history entry into a Novel so the detail screen opens the same local file and
      * source script that were used when the book was read.

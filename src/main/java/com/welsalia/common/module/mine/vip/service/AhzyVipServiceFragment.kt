@@ -152,7 +152,7 @@ class AhzyVipServiceFragment : BaseVMFragment<AhzyFragmentVipServiceBinding, Ahz
                         ListHelper.getSimpleItemCallback(),
                         17,
                         itemClickListener = QaItemClickListener(),
-                        listenerVariableId = 14
+                        itemClickBrId = 14
                     ) {
                     override fun getLayoutId(viewType: Int): Int = R.layout.ahzy_item_vip_service_qa
                 }
