@@ -10,8 +10,8 @@ class CrashHandlerLambda(private val statisticsConfig: StatisticsConfig) : (Thre
         // process dies.
         runBlocking {
             val entity = StatisticsEntity()
-            entity.setName("exception")
-            entity.setExtra(JSONObject().put("stackTrace", exception.stackTraceToString()).toString())
+            entity.name = "exception"
+            entity.extra = JSONObject().put("stackTrace", exception.stackTraceToString()).toString()
             StatisticsManager.saveEntity(entity, false)
         }
 

@@ -1,6 +1,7 @@
 package com.welsalia.statistics
 
 import com.welsalia.statistics.db.StatisticsDatabase
+import com.welsalia.statistics.db.entity.StatisticsEntity
 import kotlinx.coroutines.delay
 
 class StatisticsCleanupTask {
@@ -12,7 +13,7 @@ class StatisticsCleanupTask {
      * @see [StatisticsConfig]
      */
     suspend fun cleanup() {
-        val database = StatisticsDatabase.getInstance(StatisticsManager.mContext)
+        val database = StatisticsDatabase.Provider.getInstance(StatisticsManager.mContext)
 
         // Loops until the coroutine is cancelled; delay comes first, so nothing uploads
         // immediately at start.
@@ -20,16 +21,16 @@ class StatisticsCleanupTask {
             delay(StatisticsManager.mStatisticsConfig.cleanupDelay)
             try {
                 val list =
-                    database.fetchAndLock(StatisticsManager.mStatisticsConfig.batchSize)
+                    database.fetchAndLock(StatisticsEntity.STATUS_NORMAL)
                 // An empty batch skips upload and waits for the next delay.
                 if (list.isEmpty())
                     continue
 
-                if (StatisticsManager.mStatisticsConfig.deviceInfo) {
+                if (StatisticsManager.mStatisticsConfig.attachDeviceInfo) {
                     StatisticsManager.addDeviceInfoToList(list)
                 }
 
-                val isSuccess = StatisticsManager.mStatisticsConfig.uploader.upload(list)
+                val isSuccess = StatisticsManager.mStatisticsConfig.appInfo.uploadStatistics(list)
                 if (!isSuccess)
                     continue
 

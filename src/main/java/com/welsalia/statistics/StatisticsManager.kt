@@ -17,7 +17,7 @@ object StatisticsManager {
 
     lateinit var mContext: Application
 
-    private fun addDeviceInfo(entity: StatisticsEntity) {
+    fun addDeviceInfo(entity: StatisticsEntity) {
         val attributes = entity.extra
         // Keeps any attributes already stored in extra and adds the device fields beside them;
         // existing keys of the same name are overwritten.
@@ -33,17 +33,17 @@ object StatisticsManager {
         attributeJson.put("systemVersion", Build.VERSION.RELEASE)
         attributeJson.put("androidVersion", Build.VERSION.SDK_INT)
 
-        entity.setExtra(attributeJson.toString())
+        entity.extra = attributeJson.toString()
     }
 
-    private fun addDeviceInfoToList(entities: List<StatisticsEntity>) {
+    fun addDeviceInfoToList(entities: List<StatisticsEntity>) {
         entities.forEach { addDeviceInfo(it) }
     }
 
-    private fun fillEntityInfo(entity: StatisticsEntity) {
-        entity.setUser(mStatisticsConfig.appInfo.user())
-        entity.setTime(Calendar.getInstance(Locale.CHINA).timeInMillis)
-        entity.setVersionCode(mStatisticsConfig.appInfo.versionCode)
+    fun fillEntityInfo(entity: StatisticsEntity) {
+        entity.user = mStatisticsConfig.appInfo.deviceId
+        entity.time = Calendar.getInstance(Locale.CHINA).timeInMillis
+        entity.versionCode = mStatisticsConfig.appInfo.versionCode
     }
 
     suspend fun saveEntity(
@@ -53,7 +53,7 @@ object StatisticsManager {
 
         try {
             val statisticsDatabase = StatisticsDatabase.Provider.getInstance(mContext)
-            val currCount = statisticsDatabase.dao().count()
+            val currCount = statisticsDatabase.getDao().count()
 
             if (!fromErrorPath) {
                 // Once the stored count reaches batchSize, one batch is sent before the new row is
@@ -65,21 +65,21 @@ object StatisticsManager {
                 // On the error path the table is capped at maxErrorCount by dropping the oldest
                 // row instead of uploading, so a failing upload cannot recurse here.
                 if (currCount >= mStatisticsConfig.maxErrorCount) {
-                    statisticsDatabase.dao().trimOldest()
+                    statisticsDatabase.getDao().trimOldest()
                 }
             }
 
             fillEntityInfo(entity)
 
-            statisticsDatabase.dao().insert(entity)
+            statisticsDatabase.getDao().insert(entity)
         } catch (exception: Exception) {
             exception.message
 
             // A failure is recorded as an "exception" row via the error path, which may fail and
             // recurse again.
             val errorEntity = StatisticsEntity()
-            errorEntity.setName("exception")
-            errorEntity.setExtra(JSONObject().put("stackTrace", exception.stackTraceToString()).toString())
+            errorEntity.name = "exception"
+            errorEntity.extra = JSONObject().put("stackTrace", exception.stackTraceToString()).toString()
             saveEntity(errorEntity, true)
         }
     }
@@ -87,7 +87,7 @@ object StatisticsManager {
     suspend fun uploadEntities(customEntities: List<StatisticsEntity>?, uploadAll: Boolean) {
         val database = StatisticsDatabase.Provider.getInstance(mContext)
         val entities = customEntities ?: database.fetchAndLock(
-            mStatisticsConfig.batchSize
+            StatisticsEntity.STATUS_NORMAL
         )
         if (entities.isEmpty()) return
         val appInfo = mStatisticsConfig.appInfo
@@ -95,7 +95,7 @@ object StatisticsManager {
         if (mStatisticsConfig.attachDeviceInfo)
             addDeviceInfoToList(entities)
 
-        val success = appInfo.upload(entities)
+        val success = appInfo.uploadStatistics(entities)
 
         // With uploadAll the batch is deleted even when upload reports failure, so uploadPending's
         // loop always shrinks the table and ends.
@@ -103,7 +103,7 @@ object StatisticsManager {
             // 删除已上传的数据
             for (entity in entities) {
                 // Rows here must have an id; a null id throws.
-                database.dao().delete(entity.id!!)  // 删除已处理的记录
+                database.getDao().delete(entity.id!!)  // 删除已处理的记录
             }
         }
     }
@@ -112,7 +112,7 @@ object StatisticsManager {
         val statisticsDatabase = StatisticsDatabase.Provider.getInstance(mContext)
 
         try {
-            while (statisticsDatabase.dao().count() > 0) {
+            while (statisticsDatabase.getDao().count() > 0) {
                 uploadEntities(null, true)
             }
         } catch (exception: Exception) {
