@@ -210,6 +210,9 @@ class Backend {
         Route("GET", "/product/app/ma_jia_owner/email") { _, _ -> api(ownerEmail) },
         Route("GET", "/product-config/app/ad_op/new_update") { r, _ -> api(updateInfo(r)) },
         Route("GET", "/product-config/app/ad_op/info") { r, _ -> api(adOptionInfo(r)) },
+        Route("GET", "/product-config/app/news/report/one") { r, _ ->
+            api(mapOf("suspendPicture" to "http://${r.host}/covers/dushi-1.png", "newsUrl" to "http://${r.host}/"))
+        },
         Route("GET", "/product-config/app/ad_op/member/agreement") { r, _ ->
             api("http://${r.host}/policy/member_agreement.html?app={\$}")
         },

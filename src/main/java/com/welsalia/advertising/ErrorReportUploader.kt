@@ -1,6 +1,6 @@
 package com.welsalia.advertising
 
-import com.welsalia.common.AdStatsManager
+import com.welsalia.base.util.DeviceIdUtil
 import com.welsalia.common.plugin.IStoreAdvertisingPlugin
 import com.welsalia.retry.RetryHelper
 import org.json.JSONObject
@@ -23,7 +23,7 @@ class ErrorReportUploader(val repository: AdvertisingRepository) : RetryHelper.R
         // Only the success flag from the returned pair decides whether the task has finished.
         return repository.sendReport(
             type,
-            AdStatsManager.getDeviceId(repository.mApplication),
+            DeviceIdUtil.getDeviceId(repository.mApplication),
             error_userid_type,
             error_userid,
             error_type,

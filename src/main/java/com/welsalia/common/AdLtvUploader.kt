@@ -8,7 +8,7 @@ suspend fun uploadAdLtv(sdkInfo: ATAdInfo, adShowCount: Int) {
         // The ecpm is divided by 10 before converting to Float, so 125.0 becomes 12.5; any error
         // is only logged.
         val ecpm = (sdkInfo.getEcpm() / 10).toFloat()
-        AdStatsManager.uploadAdLtv(ecpm, adShowCount)
+        AdStatsManager.addUserAdLtv(ecpm, adShowCount)
     } catch (e: Throwable) {
         Logger.logError(e, "addAdShowCount storeAdvertisingAddUserAdLtv error")
     }

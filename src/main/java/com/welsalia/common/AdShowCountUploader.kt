@@ -7,7 +7,7 @@ suspend fun uploadAdShowCount(storeAdvertisingEventOp: StoreAdvertisingEventOp) 
     try {
         // Failures are only logged, never rethrown, so the caller continues whether or not the
         // upload succeeded.
-        AdStatsManager.uploadAdUp(storeAdvertisingEventOp)
+        AdStatsManager.uploadAdUpEvent(storeAdvertisingEventOp)
     } catch (e: Throwable) {
         Logger.logError(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
     }

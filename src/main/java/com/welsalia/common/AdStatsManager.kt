@@ -16,14 +16,16 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.ShieldDeviceReq
 import com.welsalia.common.data.bean.StoreAdvertisingAdIncome
 import com.welsalia.common.data.bean.StoreAdvertisingEventOp
+import com.welsalia.common.data.bean.TrackEventReq
 import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.plugin.IFuiouPayPlugin
 import com.welsalia.common.plugin.IGravityEnginePlugin.AdEvent
+import com.welsalia.common.plugin.IQqLoginPlugin
 import com.welsalia.common.plugin.IStoreAdvertisingPlugin
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.common.util.CryptoUtils
-import com.welsalia.common.util.EncryptUtils
 import com.welsalia.common.util.ManifestMetaReader
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
@@ -40,11 +42,9 @@ import app.net.HeaderHolder
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
-import plugin.AliPayLauncher
-import plugin.HuifuAliPayLauncher
-import plugin.PluginHandler
+import pay.PayHandler
+import paylogin.PayLoginService
 import plugin.SearchDemoCallback
-import plugin.WxPayLauncher
 import preference.editStringLE
 import preference.getIntLE
 import preference.getStringLE
@@ -61,13 +61,17 @@ import java.util.Locale
  */
 object AdStatsManager {
     @JvmField
-    var wePayPlugin: WxPayLauncher? = null
+    var wePayPlugin: PayLoginService? = null
     @JvmField
-    var aliPayPlugin: AliPayLauncher? = null
+    var wechatPlugin: PayLoginService? = null
     @JvmField
-    var huifuAliPayPlugin: HuifuAliPayLauncher? = null
+    var qqPlugin: IQqLoginPlugin? = null
     @JvmField
-    var fuiouPayPlugin: PluginHandler? = null
+    var aliPayPlugin: payment.PayChannel? = null
+    @JvmField
+    var huifuAliPayPlugin: PayHandler? = null
+    @JvmField
+    var fuiouPayPlugin: IFuiouPayPlugin? = null
     @JvmField
     var storeAdvertisingPlugin: IStoreAdvertisingPlugin? = null
     @JvmField
@@ -88,7 +92,7 @@ object AdStatsManager {
         bgSplashAdJob?.cancel()
         (KoinJavaComponent.get<Application>(Application::class.java) as AhzyApplication).bgSplashEnabled = false
         bgSplashAdJob = GlobalScope.launch {
-            delay(30_000)
+            delayCoroutine(30_000)
         }
     }
 
@@ -105,15 +109,7 @@ object AdStatsManager {
             return false
         }
         return withContext(Dispatchers.Main) {
-            AhzyDialogsPlugin.showGlobalUpdateDialog(
-                fragmentActivity = activity,
-                versionName = updateInfo!!.versionName,
-                updateLog = updateInfo!!.updateIntro,
-                downloadUrl = updateInfo!!.downloadUrl,
-                isForceUpdate = updateInfo!!.isForce,
-                isNowTipUpdate = isNowTipUpdate
-            )
-            true
+            application.checkUpdate(isNowTipUpdate, activity)
         }
     }
 
@@ -124,21 +120,21 @@ object AdStatsManager {
         // Uses the per-group endpoint when goodHtml is given, else the device list endpoint.
         // Either way only goods with displaySwitch == true are kept (null counts as hidden), then
         // they are sorted.
-        return if (goodHtml == null) {
+        return (if (goodHtml == null) {
             val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
             val channel = getChannel(KoinJavaComponent.get<Application>(Application::class.java))
             val deviceId = DeviceIdUtil.getDeviceId(GlobalContext.get().get<Context>())
             api.getGoodList(
-                platformId = platformId,
+                type = platformId,
                 channel = channel,
-                deviceId = CryptoUtils.base64Encode2(deviceId)
+                deviceNum = CryptoUtils.base64Encode2(deviceId)
             )
         } else {
             KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getGoodListByGroup(
                 goodHtml,
-                platformId = platformId
+                type = platformId
             )
-        }
+        }).orEmpty()
             .filter { it.displaySwitch == true }
             .sortedWith(GoodInfoComparator())
     }
@@ -185,7 +181,7 @@ object AdStatsManager {
                 val timeStamp = System.currentTimeMillis()
                 val deviceId = DeviceIdUtil.getDeviceId(this)
                 val paramsProvider = this as IAhzyParamsProvider
-                val packetSha = EncryptUtils.encrypt(paramsProvider.getAppPacketId())
+                val packetSha = CryptoUtils.base64Encode2(paramsProvider.getAppPacketId())
                 // The signed text joins key=value pairs with no separator, in this fixed order:
                 // type, packetSha, loginId, timeStamp. For example, deviceId "abc" and timeStamp
                 // 1000 give "type=DEVICE_NUMpacketSha=<sha>loginId=abctimeStamp=1000". The same
@@ -204,7 +200,7 @@ object AdStatsManager {
                         }
                         .toString()
                 )
-                val loginProxy = LoginProxy()
+                val loginProxy = LoginRepository()
                 val loginResp = loginProxy.login(
                     LoginReq(
                         sign,
@@ -275,9 +271,9 @@ object AdStatsManager {
         val savedLoginType = application.getStringLE("lastLoginType", null)
         val lastLoginType = savedLoginType
             ?: KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getLastLoginInfo(
-                deviceId = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(application)),
-                packetId = (application as AhzyApplication).getAppPacketId()
-            ).authType
+                deviceNum = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(application)),
+                appId = (application as AhzyApplication).getAppPacketId()
+            )?.authType
         // Only the first resolution is stored, so later calls read prefs and never reach the
         // server. A null authType is stored as "DEVICE_NUM" when config.forceUpdate is set, else
         // "UNKNOWN", while this call still returns UNKNOWN.
@@ -372,7 +368,7 @@ object AdStatsManager {
         AppLogger.log("shieldDevice, shieldType: $shieldType")
         with(KoinJavaComponent.get<Application>(Application::class.java)) {
             val lastShieldDeviceExcuteTime = getStringLE("lastShieldDeviceDate", null)
-            val now = SimpleDateFormat("yyyy-MM-DD", Locale.CHINA).format(Date())
+            val now = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
             // At most one successful shield request per formatted date string. A failed request
             // stores nothing, so the next call tries again.
             if (lastShieldDeviceExcuteTime == now) {
@@ -380,7 +376,7 @@ object AdStatsManager {
             }
 
             runCatching {
-                KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).shieldDevice(ShieldDeviceReq(shieldType))
+                KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).submitDeviceShieldRecord(ShieldDeviceReq(shieldType))
             }.onSuccess {
                 putLE("lastShieldDeviceDate", now)
             }
@@ -404,12 +400,12 @@ object AdStatsManager {
         storeAdvertisingPlugin?.reportEvent(
             advertisingType,
             storeAdvertisingEventOp,
-            extra = extra
+            otherData = extra
         ) { }
     }
 
     fun getStoreAdvertisingEventOps(eventType: String?): List<StoreAdvertisingEventOp>? {
-        return storeAdvertisingPlugin?.getAdIds(eventType = eventType)
+        return storeAdvertisingPlugin?.getAdIds(eventType)
     }
 
     suspend fun uploadUserActive() {
@@ -417,7 +413,7 @@ object AdStatsManager {
         uploadStoreAdvertisingEvent(
             storeAdvertisingEventOp = StoreAdvertisingEventOp(
                 eventType = "ACTIVATION",
-                logic = "=",
+                opSymbol = "=",
                 opValue = 0
             ),
             extra = null,
@@ -443,7 +439,7 @@ object AdStatsManager {
                 else -> IStoreAdvertisingPlugin.AdvertisingType.Feed
             }
 
-        storeAdvertisingPlugin?.loadAd(timestamp = timestamp, advertisingType = advertisingType)
+        storeAdvertisingPlugin?.loadAd(timestamp, advertisingType)
     }
 
     fun logPayInfo(orderId: String, payReason: String, payMethod: String) {
@@ -460,7 +456,7 @@ object AdStatsManager {
             uploadStoreAdvertisingEvent(
                 storeAdvertisingEventOp = StoreAdvertisingEventOp(
                     eventType = "PAY",
-                    logic = "=",
+                    opSymbol = "=",
                     opValue = 0
                 ),
                 extra = null,
@@ -501,7 +497,7 @@ object AdStatsManager {
 
         getStoreAdvertisingEventOps(eventType = "TOTAL_LTV")
             ?.forEach { keyItem ->
-                if (payLtv >= keyItem.opValue) {
+                if (totalLtv >= keyItem.opValue) {
                     uploadAdUpEvent(keyItem)
                 }
             }
@@ -512,7 +508,7 @@ object AdStatsManager {
         uploadStoreAdvertisingEvent(
             storeAdvertisingEventOp = StoreAdvertisingEventOp(
                 eventType = "REGISTER",
-                logic = "=",
+                opSymbol = "=",
                 opValue = 0
             ),
             extra = mapOf(
@@ -680,7 +676,7 @@ object AdStatsManager {
     fun logError(action: String, e: Throwable?) {
         val params = JSONObject().put("exception", e?.stackTraceToString())
         GlobalScope.launch {
-            EventUploader.upload(action, "error", null, params, true)
+            AddStatisticsSuspendLambda(action, "error", null, params, true).invokeSuspend()
         }
     }
 
@@ -705,7 +701,7 @@ object AdStatsManager {
 
         MainScope().launch {
             try {
-                aliPayPlugin?.pay(activity, application, user, goodId, price, goodName, useAlipayForWechat, callback)
+                aliPayPlugin?.let { wePayCoroutine(price, goodId, activity, application, user, useAlipayForWechat, goodName, callback) }
             } finally {
                 resumeBgSplashAd()
             }
@@ -736,7 +732,7 @@ object AdStatsManager {
                 pauseBgSplashAd()
                 MainScope().launch {
                     try {
-                        wePayPlugin?.payLegacy(application, goodId, user, price, useAlipayForWechat, callback)
+                        wePayPlugin?.let { PayOrderCoroutine(application, goodId, user, price, useAlipayForWechat, callback) }
                     } finally {
                         resumeBgSplashAd()
                     }
@@ -752,7 +748,7 @@ object AdStatsManager {
                 pauseBgSplashAd()
                 MainScope().launch {
                     try {
-                        aliPayPlugin?.payLegacy(user, price, goodId, application, callback, useAlipayForWechat, activity)
+                        aliPayPlugin?.let { AlipayPayRunner.pay(user, price, goodId, application, callback, useAlipayForWechat, activity) }
                     } finally {
                         resumeBgSplashAd()
                     }
@@ -796,7 +792,7 @@ object AdStatsManager {
 
         MainScope().launch {
             try {
-                huifuAliPayPlugin?.pay(activity, application, user, goodId, price, goodName, useAlipayForWechat, callback)
+                huifuAliPayPlugin?.let { HuifuAlipayPay(price, goodId, activity, application, user, useAlipayForWechat, goodName, callback).run() }
             } finally {
                 resumeBgSplashAd()
             }
@@ -821,7 +817,7 @@ object AdStatsManager {
 
         MainScope().launch {
             try {
-                wePayPlugin?.pay(activity, application, user, goodId, price, goodName, useAlipayForWechat, callback)
+                wePayPlugin?.let { PayOrderCoroutine(application, goodId, user, price, useAlipayForWechat, callback) }
             } finally {
                 resumeBgSplashAd()
             }
@@ -846,7 +842,7 @@ object AdStatsManager {
 
         MainScope().launch {
             try {
-                fuiouPayPlugin?.pay(activity, application, user, goodId, price, goodName, useAlipayForWechat, callback)
+                fuiouPayPlugin?.let { FuiouWePayAction(activity, goodName, price, callback, application, goodId, user, useAlipayForWechat).pay() }
             } finally {
                 resumeBgSplashAd()
             }
@@ -860,15 +856,15 @@ object AdStatsManager {
     suspend fun checkAlipayStatus(goodInfo: GoodInfo, payFlowId: Long): Boolean {
         val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
         val alipaySignStatusResp: AlipaySignStatusResp =
-            api.getAlipaySignStatus(payFlowId)
+            api.getAlipaySignStatus(payFlowId) ?: return false
         val outTradeNo = alipaySignStatusResp.outTradeNo?.takeIf { it.isNotEmpty() } ?: return false
         val application = KoinJavaComponent.get<Application>(Application::class.java)
         val user = SharedPrefsHelper.getUser(application)
             ?: return false
         delay(2000)
         val payInfo =
-            api.getOrderStatusWithOutToken(user.packetId.toString(), outTradeNo)
-        if (!payInfo) {
+            api.queryAlipayTransaction(user.packetId.toString(), outTradeNo)
+        if (payInfo != true) {
             return false
         }
         // The price is sent in cents. autoLogin then reloads the user and can throw.
@@ -882,7 +878,7 @@ object AdStatsManager {
         callback: SearchAdPlugin,
         force: Boolean
     ) {
-        if (AdSwitchUtil.isDeviceShielded) {
+        if (AdSwitchUtil.isDeviceShielded()) {
             return
         }
         // At most one search request per process. The callback is stored before the privacy check,
@@ -898,7 +894,7 @@ object AdStatsManager {
 
         // A failed request or a null response ends silently without calling the callback.
         val searchAdResp = runCatching {
-            KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).searchAd(
+            KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getSearchAdConfig(
                 CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(application)),
                 force
             )
@@ -906,4 +902,55 @@ object AdStatsManager {
         callback.onSearchAd(application, searchAdResp)
     }
 
+
+    /**
+     * What the attribution plugin calls with the device's OAID once it has it.
+     */
+    fun interface OaidCallback {
+        fun onOaid(oaid: String?)
+    }
+
+    /**
+     * Ads are hidden for VIP users.
+     */
+    fun shouldHideAd(activity: FragmentActivity): Boolean = isUserVip(activity)
+
+    /**
+     * Returns at once. The event is sent on GlobalScope, and a failure is dropped.
+     */
+    fun trackEvent(type: String, trackEventReq: TrackEventReq) {
+        GlobalScope.launch {
+            TrackEventSuspendLambda(type, trackEventReq).invokeSuspend()
+        }
+    }
+
+    /**
+     * Runs a server call. After HTTP 401 the stored user is cleared and, when the last login was by
+     * device number (or is unknown) and login is enabled, the device signs in again; after 424 the
+     * token is refreshed. The call then runs once more. Any other failure, or a recovery that does
+     * not succeed, throws the original error.
+     */
+    suspend fun <T> runWithCheckAuth(block: suspend () -> T): T {
+        try {
+            return block()
+        } catch (e: HttpException) {
+            val application = KoinJavaComponent.get<Application>(Application::class.java)
+            when (e.code()) {
+                401 -> {
+                    clearUserInfo(application)
+                    val lastLoginType = fetchLastLoginType()
+                    if (!config.enableLogin || (lastLoginType != LoginType.DEVICE_NUM && lastLoginType != LoginType.UNKNOWN)) throw e
+                    var loggedIn = false
+                    deviceNumLogin { success, _, _ -> loggedIn = success }
+                    if (!loggedIn) throw e
+                }
+                424 -> {
+                    val authTokenInfo = SharedPrefsHelper.getAuthTokenInfo(application) ?: throw e
+                    refreshAuthToken(application, authTokenInfo.refresh_token) ?: throw e
+                }
+                else -> throw e
+            }
+            return block()
+        }
+    }
 }

@@ -34,12 +34,12 @@ object AlipayPayRunner {
             val alipayOrder = runCatching {
                 kodein.alipayOrder(
                     PayOrderReq(
-                        AdStatsManager.getDeviceId(app),
+                        AdStatsManager.getChannel(app),
                         null,
                         goodId,
                         user.packetId,
                         price,
-                        isGoodsSpecial = reducedSwitch
+                        reducedSwitch = reducedSwitch
                     )
                 )
             }.getOrElse {
@@ -47,56 +47,56 @@ object AlipayPayRunner {
                 // re-check succeeds, otherwise the original HTTP error is rethrown.
                 if (it is HttpException && it.code() == 401) {
                     val authApp: Application = KoinJavaComponent.get(Application::class.java, null, null)
-                    AdStatsManager.clearAuth(authApp)
-                    when (AdStatsManager.getLoginType()) {
-                        LoginType.WECHAT, LoginType.PHONE, LoginType.QQ, LoginType.ACCOUNT -> {
+                    AdStatsManager.clearUserInfo(authApp)
+                    when (AdStatsManager.fetchLastLoginType()) {
+                        LoginType.WECHAT, LoginType.PHONE, LoginType.QQ, LoginType.HUAWEI -> {
                             WeChatLoginActivity.LoginLauncher.startLoginActivity(app = authApp)
                             // Account-based logins cannot be renewed here, so the login screen is
                             // opened and the payment fails with the original error.
                             throw it
                         }
 
-                        LoginType.DEVICE -> {
-                            if (AdStatsManager.AuthConfig.isAuthCheckAtHome.not()) throw it
+                        LoginType.DEVICE_NUM -> {
+                            if (AdStatsManager.config.enableLogin.not()) throw it
                             var isAuthed = false
                             // The result is read right after this call, so a retry happens only if
                             // the callback has already set the flag by then.
-                            AdStatsManager.runWithCheckAuth {
-                                isAuthed = it
+                            AdStatsManager.deviceNumLogin { success, _, _ ->
+                                isAuthed = success
                             }
                             if (isAuthed.not()) throw it
                             kodein.alipayOrder(
                                 PayOrderReq(
-                                    AdStatsManager.getDeviceId(app),
+                                    AdStatsManager.getChannel(app),
                                     null,
                                     goodId,
                                     user.packetId,
                                     price,
-                                    isGoodsSpecial = reducedSwitch
+                                    reducedSwitch = reducedSwitch
                                 )
                             )
                         }
 
                         // This type falls back to the login screen when the home auth check is
                         // off, and otherwise behaves like a device login.
-                        LoginType.DEVICE_OR_WECHAT -> {
-                            if (AdStatsManager.AuthConfig.isAuthCheckAtHome.not()) {
+                        LoginType.UNKNOWN -> {
+                            if (AdStatsManager.config.enableLogin.not()) {
                                 WeChatLoginActivity.LoginLauncher.startLoginActivity(app = authApp)
                                 throw it
                             }
                             var isAuthed = false
-                            AdStatsManager.runWithCheckAuth {
-                                isAuthed = it
+                            AdStatsManager.deviceNumLogin { success, _, _ ->
+                                isAuthed = success
                             }
                             if (isAuthed.not()) throw it
                             kodein.alipayOrder(
                                 PayOrderReq(
-                                    AdStatsManager.getDeviceId(app),
+                                    AdStatsManager.getChannel(app),
                                     null,
                                     goodId,
                                     user.packetId,
                                     price,
-                                    isGoodsSpecial = reducedSwitch
+                                    reducedSwitch = reducedSwitch
                                 )
                             )
                         }
@@ -108,12 +108,12 @@ object AlipayPayRunner {
                     AdStatsManager.refreshAuthToken(authApp, tokenInfo.refresh_token)?.let {
                         kodein.alipayOrder(
                             PayOrderReq(
-                                AdStatsManager.getDeviceId(app),
+                                AdStatsManager.getChannel(app),
                                 null,
                                 goodId,
                                 user.packetId,
                                 price,
-                                isGoodsSpecial = reducedSwitch
+                                reducedSwitch = reducedSwitch
                             )
                         )
                     } ?: throw it
@@ -125,7 +125,7 @@ object AlipayPayRunner {
             // The order response body is URL-encoded, so the trade number is pulled from the
             // encoded JSON text between "out_trade_no":" and the next "," with a lazy group.
             val matcher =
-                Pattern.compile("out_trade_no%22%3A%22(.*?)%22%2C%22").matcher(alipayOrder.body)
+                Pattern.compile("out_trade_no%22%3A%22(.*?)%22%2C%22").matcher(alipayOrder!!.body)
             // Without a trade number the transaction cannot be queried, so a missing match aborts
             // the payment into the catch block.
             if (matcher.find().not()) throw Throwable("out_trade_no not find")
@@ -147,12 +147,12 @@ object AlipayPayRunner {
                     packetId = user.packetId.toString(),
                     outTradeNo = outTradeNo
                 )
-                if (state) {
+                if (state == true) {
                     // The price is recorded in hundredths, e.g. 9.99 becomes 998 because toInt
                     // truncates 998.9999.
-                    AdStatsManager.recordPaidAmount((price * 100).toInt())
-                    AdStatsManager.reportOrder(outTradeNo, goodId.toString(), "支付宝")
-                    AdStatsManager.refreshUserState(app)
+                    AdStatsManager.uploadPayEvent((price * 100).toInt())
+                    AdStatsManager.logPayInfo(outTradeNo, goodId.toString(), "支付宝")
+                    AdStatsManager.autoLogin(app)
                     callback(true, null, null)
                 } else {
                     callback(false, 10000, null)

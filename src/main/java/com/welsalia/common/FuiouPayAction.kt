@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * 富友(Fuiou)支付下单流程。
  *
- * 下单请求经 [AhzyLib.runWithCheckAuth] 执行:401 时重新登录、424 时刷新 token,成功后重试;
+ * 下单请求经 [AdStatsManager.runWithCheckAuth] 执行:401 时重新登录、424 时刷新 token,成功后重试;
  * 最终失败时记录错误并把失败原因回调到 callback。
  */
 class FuiouPayAction(
@@ -36,19 +36,20 @@ class FuiouPayAction(
             // A local function, so each retry by runWithCheckAuth builds a fresh request instead
             // of reusing the first one.
             fun req() = PayOrderReq(
-                AhzyLib.getAppChannel(app),
+                AdStatsManager.getChannel(app),
                 null,
                 goodId,
                 user.packetId,
                 price,
-                reduced_price_switch = reducedSwitch,
-                pcount = "FUIOU_PAY",
+                reducedSwitch = reducedSwitch,
+                payType = "FUIOU_PAY",
             )
-            AhzyLib.runWithCheckAuth { ahzyApi.fuiouPayOrder(req()) }
+            val order = AdStatsManager.runWithCheckAuth { ahzyApi.fuiouPayOrder(req()) }
+            AdStatsManager.fuiouPayPlugin?.pay(activity, order!!, callback)
         } catch (e: Exception) {
             // The log tag and reported key say alipay although this flow is Fuiou.
             Logger.error(e, "alipay error")
-            AhzyLib.reportError("fuiou_alipay", e)
+            AdStatsManager.logError("fuiou_alipay", e)
             (e as? RetrofitException)?.let { callback(false, 10000, it.commonResponse?.msg) } ?: callback(false, 10000, e.message)
         }
     }

@@ -36,9 +36,10 @@ class FuiouWePayAction(
             } catch (e: Throwable) {
                 recoverPay(api, e)
             }
+            AdStatsManager.fuiouPayPlugin?.pay(activity, order!!, callback)
         } catch (e: Exception) {
             ja.a_2.a.f(e, "wepay error")
-            AhzyLib.logPayError("fuiou_wepay", e)
+            AdStatsManager.logError("fuiou_wepay", e)
             // Prefer the server's message carried in RetrofitException; other exceptions report
             // their own message. Both use error code 10000.
             if (e is RetrofitException) {
@@ -53,13 +54,13 @@ class FuiouWePayAction(
     private suspend fun payOrder(api: AhzyApi): FuiouPayOrderResp? {
         return api.fuiouPayOrder(
             PayOrderReq(
-                channel = AhzyLib.getChannel(app),
-                contact_phone = null,
-                package_id = goodId,
-                packet_id = user.packetId,
-                amount = price,
-                is_redmoney = reducedSwitch,
-                pay_type = "FUIOU_PAY_WECHAT"
+                channel = AdStatsManager.getChannel(app),
+                deviceNum = null,
+                id = goodId,
+                packetId = user.packetId,
+                realPrice = price,
+                reducedSwitch = reducedSwitch,
+                payType = "FUIOU_PAY_WECHAT"
             )
         )
     }
@@ -71,25 +72,25 @@ class FuiouWePayAction(
                 val myApp = KoinJavaComponent.get<Application>(Application::class.java)
                 // Logout happens before any branch, so the session is cleared even when the error
                 // is rethrown.
-                AhzyLib.logout(myApp)
-                val loginType = AhzyLib.getLoginType()
+                AdStatsManager.clearUserInfo(myApp)
+                val loginType = AdStatsManager.fetchLastLoginType()
                 when (loginType) {
-                    LoginType.LOGIN_PHONE, LoginType.LOGIN_CODE, LoginType.LOGIN_WECHAT, LoginType.LOGIN_QQ -> {
+                    LoginType.PHONE, LoginType.HUAWEI, LoginType.WECHAT, LoginType.QQ -> {
                         // 去登录
                         WeChatLoginActivity.LoginLauncher.startLoginActivity(myApp)
                         throw e
                     }
 
-                    LoginType.LOGIN_TEMP -> {
+                    LoginType.DEVICE_NUM -> {
                         // Temporary logins only re-login silently when isOpenApp is set; otherwise
                         // the 401 is reported as is.
-                        if (!AhzyLib.AuthCheckState.isOpenApp) {
+                        if (!AdStatsManager.config.enableLogin) {
                             throw e
                         }
                         val haveCacheToken = Ref.BooleanRef()
                         // The flag is read right after reLogin returns, so a retry happens only if
                         // the callback ran by then.
-                        AhzyLib.reLogin { haveCacheToken.element = true }
+                        AdStatsManager.deviceNumLogin { success, _, _ -> haveCacheToken.element = success }
                         // 重新登录得到cache token了,直接去支付
                         if (haveCacheToken.element) {
                             payOrder(api)
@@ -98,15 +99,15 @@ class FuiouWePayAction(
                         }
                     }
 
-                    LoginType.LOGIN_SIMULATE -> {
-                        if (!AhzyLib.AuthCheckState.isOpenApp) {
+                    LoginType.UNKNOWN -> {
+                        if (!AdStatsManager.config.enableLogin) {
                             // Unlike LOGIN_TEMP, a simulated login without isOpenApp is sent to
                             // the login screen before failing.
                             WeChatLoginActivity.LoginLauncher.startLoginActivity(myApp)
                             throw e
                         }
                         val haveCacheToken = Ref.BooleanRef()
-                        AhzyLib.reLogin { haveCacheToken.element = true }
+                        AdStatsManager.deviceNumLogin { success, _, _ -> haveCacheToken.element = success }
                         // 重新登录得到cache token了,直接去支付
                         if (haveCacheToken.element) {
                             payOrder(api)
@@ -122,7 +123,7 @@ class FuiouWePayAction(
                 val myApp = KoinJavaComponent.get<Application>(Application::class.java)
                 // With no stored token, or a failed refresh, the original 424 is rethrown.
                 val authInfo = AuthTokenStore.getTokenInfo(myApp) ?: throw e
-                val loginInfo = AhzyLib.refreshToken(myApp, authInfo.refresh_token)
+                val loginInfo = AdStatsManager.refreshAuthToken(myApp, authInfo.refresh_token)
                 if (loginInfo == null) {
                     throw e
                 } else {

@@ -6,8 +6,8 @@ import com.welsalia.common.net.AhzyApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-internal class HuifuAlipayCallback(
-    private val callback: (isSuccess: Boolean, code: Int, msg: String?) -> Unit,
+class HuifuAlipayCallback(
+    private val callback: (isSuccess: Boolean, code: Int?, msg: String?) -> Unit,
     private val ahzyApi: AhzyApi,
     private val huifuPayOrder: HuifuPayOrderResp,
     private val payPrice: Float,
@@ -30,11 +30,11 @@ internal class HuifuAlipayCallback(
                     goodId,
                     app,
                     callback
-                ).run()
+                ).check()
             }
             return
         }
-        AdStatsManager.reportError(
+        AdStatsManager.logError(
             "huifu_alipay",
             Throwable(msg)
         )

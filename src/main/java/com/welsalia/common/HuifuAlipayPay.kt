@@ -26,14 +26,14 @@ internal class HuifuAlipayPay(
     private val user: User,
     private val reducedSwitch: Boolean?,
     private val goodName: String,
-    private val callback: (isSuccess: Boolean, code: Int, msg: String?) -> Unit
+    private val callback: (isSuccess: Boolean, code: Int?, msg: String?) -> Unit
 ) {
 
     suspend fun run() {
         try {
             val api: AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
             val order = runCatching {
-                api.placeHuifuPayOrder(buildRequest())
+                api.placeHuifuPayOrder(buildRequest())!!
             }.getOrElse { err ->
                 handleRefreshError(api, err)
             }
@@ -45,13 +45,13 @@ internal class HuifuAlipayPay(
 
     private fun buildRequest(): PayOrderReq {
         return PayOrderReq(
-            oaid = AdStatsManager.getOaid(app),
+            channel = AdStatsManager.getChannel(app),
             null,
-            goodId = goodId,
+            id = goodId,
             packetId = user.packetId,
-            payPrice = price,
-            isReducePrice = reducedSwitch,
-            payMethod = "HUIFU_PAY_ALIPAY"
+            realPrice = price,
+            reducedSwitch = reducedSwitch,
+            payType = "HUIFU_PAY_ALIPAY"
         )
     }
 
@@ -64,36 +64,36 @@ internal class HuifuAlipayPay(
         //  处理 401 登录过期
         if (err is HttpException && err.code() == 401) {
             val application: Application = KoinJavaComponent.get(Application::class.java)
-            AdStatsManager.logout(application)
-            val type = AdStatsManager.getLoginType()
+            AdStatsManager.clearUserInfo(application)
+            val type = AdStatsManager.fetchLastLoginType()
             return when (type) {
-                LoginType.WECHAT, LoginType.TYPE_TOUTIAO, LoginType.ONEKEY_ALIYUN, LoginType.ONEKEY_TUROBOLINK -> {
+                LoginType.WECHAT, LoginType.QQ, LoginType.PHONE, LoginType.HUAWEI -> {
                     WeChatLoginActivity.LoginLauncher.startLoginActivity(application)
                     // The login screen is opened but the order is not retried, so the caller still
                     // gets a failure.
                     throw err
                 }
 
-                LoginType.CUSTOM -> {
-                    if (!AdStatsManager.Config.autoLogin) throw err
+                LoginType.DEVICE_NUM -> {
+                    if (!AdStatsManager.config.enableLogin) throw err
                     // 重新登录成功后才重试下单
                     var loggedIn = false
                     // Retries only if the relogin lambda has already set loggedIn by the time
                     // relogin returns. Otherwise the original 401 is rethrown.
-                    AdStatsManager.relogin { loggedIn = true }
+                    AdStatsManager.deviceNumLogin { success, _, _ -> loggedIn = success }
                     if (!loggedIn) throw err
-                    api.placeHuifuPayOrder(buildRequest())
+                    api.placeHuifuPayOrder(buildRequest())!!
                 }
 
-                LoginType.VISITOR -> {
-                    if (!AdStatsManager.Config.autoLogin) {
+                LoginType.UNKNOWN -> {
+                    if (!AdStatsManager.config.enableLogin) {
                         WeChatLoginActivity.LoginLauncher.startLoginActivity(application)
                         throw err
                     }
                     var loggedIn = false
-                    AdStatsManager.relogin { loggedIn = true }
+                    AdStatsManager.deviceNumLogin { success, _, _ -> loggedIn = success }
                     if (!loggedIn) throw err
-                    api.placeHuifuPayOrder(buildRequest())
+                    api.placeHuifuPayOrder(buildRequest())!!
                 }
             }
         }
@@ -102,8 +102,8 @@ internal class HuifuAlipayPay(
             val application: Application = KoinJavaComponent.get(Application::class.java)
             val cachedToken = AuthTokenStore.read(application) ?: throw err
             // A null refresh result keeps the original 424 and skips the retry.
-            AdStatsManager.refreshToken(application, cachedToken.refresh_token) ?: throw err
-            return api.placeHuifuPayOrder(buildRequest())
+            AdStatsManager.refreshAuthToken(application, cachedToken.refresh_token) ?: throw err
+            return api.placeHuifuPayOrder(buildRequest())!!
         }
         throw err
     }
@@ -113,18 +113,18 @@ internal class HuifuAlipayPay(
         // the order response.
         val realPrice = order.transAmt?.toFloat() ?: price.toFloat()
         // If no huifuPayHandler is set, nothing is paid and callback is never called.
-        AdStatsManager.huifuPayHandler?.pay(
-            activity = activity,
-            title = goodName,
-            amount = realPrice,
-            payId = order.orderId!!,
-            ahzyCallback = HuifuAlipayCallback(callback, api, order, realPrice, goodId, app)
+        AdStatsManager.huifuAliPayPlugin?.pay(
+            activity,
+            goodName,
+            realPrice,
+            order.orderId!!,
+            HuifuAlipayCallback(callback, api, order, realPrice, goodId, app)
         )
     }
 
     private fun handleError(e: Exception) {
         Logger.AppLogger.error(e, "alipay error")
-        AdStatsManager.reportError("huifu_alipay", e)
+        AdStatsManager.logError("huifu_alipay", e)
         // For RetrofitException the server's message is shown instead of the exception text.
         val retrofitException = e as? RetrofitException
         if (retrofitException != null) {

@@ -25,7 +25,7 @@ class HuifuPayCheckJob(
         delay(500)
         try {
             val orderId = resp.orderId
-            val isPurchased = api.queryHuifuPayStatus(orderId)
+            val isPurchased = api.queryHuifuPayStatus(orderId!!)
 
             if (!(isPurchased)) {
                 // Unpaid orders report code 10000 with no error message.
@@ -34,13 +34,13 @@ class HuifuPayCheckJob(
             } else {
                 // Price in cents
                 val iPrice = (payPrice * 100).toInt()
-                AdStatsManager.reportPayAmount(iPrice)
-                AdStatsManager.reportPayOrder(
-                    resp.orderId,
+                AdStatsManager.uploadPayEvent(iPrice)
+                AdStatsManager.logPayInfo(
+                    resp.orderId!!,
                     goodId.toString(),
                     "微信"
                 )
-                AdStatsManager.refreshAfterPay(app)
+                AdStatsManager.autoLogin(app)
 
                 callback.invoke(true, null, null)
             }

@@ -21,18 +21,18 @@ class HuifuPayStatusCheck(
         // The status is queried only once, after a 500 ms wait; there is no retry.
         delay(500)
         try {
-            val paid = ahzyApi.queryHuifuPayStatus(huifuPayOrder.orderId)
+            val paid = ahzyApi.queryHuifuPayStatus(huifuPayOrder.orderId!!)
             if (paid) {
                 // 上报支付统计，金额以分为单位
                 val cents = (payPrice * 100).toInt()
                 // toInt truncates toward zero, so 12.5 becomes 1250.
-                AdStatsManager.reportAmount(cents)
-                AdStatsManager.reportOrder(
-                    huifuPayOrder.orderId,
+                AdStatsManager.uploadPayEvent(cents)
+                AdStatsManager.logPayInfo(
+                    huifuPayOrder.orderId!!,
                     goodId.toString(),
                     "支付宝"
                 )
-                AdStatsManager.flush(app)
+                AdStatsManager.autoLogin(app)
 
                 callback(true, null, null)
             } else {

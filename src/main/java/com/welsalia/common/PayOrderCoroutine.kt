@@ -21,7 +21,7 @@ suspend fun PayOrderCoroutine(
     user: User,
     price: Double,
     reducedSwitch: Boolean?,
-    callback: (success: Boolean, code: Int, message: String?) -> Unit
+    callback: (success: Boolean, code: Int?, message: String?) -> Unit
 ) {
     val logger = AppLogger.logger
     try {
@@ -33,7 +33,7 @@ suspend fun PayOrderCoroutine(
             goodId,
             user.packetId,
             price,
-            reduced_switch = reducedSwitch,
+            reducedSwitch = reducedSwitch,
         )
         // Failures are captured here so the HTTP status can pick a recovery path.
         val operation = runCatching { ahzyApi.weChatOrder(data) }
@@ -52,21 +52,21 @@ suspend fun PayOrderCoroutine(
                     LoginType.WECHAT ,
                     LoginType.QQ,
                     LoginType.PHONE ,
-                    LoginType.APPLE ->{
+                    LoginType.HUAWEI ->{
                     // For these types, a login screen is opened and the original error is
                     // rethrown, so the caller gets failure code 10000 and the order is not
                     // retried.
                     WeChatLoginActivity.LoginLauncher.startLoginActivity(application)
                     throw throwable
                 }
-                        LoginType.GUEST -> {
-                            if (AdStatsManager.Theme.authCheckEnabled) {
+                        LoginType.DEVICE_NUM -> {
+                            if (AdStatsManager.config.enableLogin) {
 
                                 // 开启授权检查时走设备登录，成功后重新下单
                                 var checkAuthSucc = false
                                 // The order is retried only if deviceLogin ran its callback before
                                 // returning. Otherwise the original error is rethrown.
-                                AdStatsManager.deviceLogin { checkAuthSucc = true }
+                                AdStatsManager.deviceNumLogin { success, _, _ -> checkAuthSucc = success }
                                 if (checkAuthSucc) {
                                     ahzyApi.weChatOrder(data)
                                 } else {
@@ -76,11 +76,11 @@ suspend fun PayOrderCoroutine(
                                 throw throwable
                             }
                         }
-                    LoginType.AEKEY -> {
-                        if (AdStatsManager.Theme.authCheckEnabled) {
+                    LoginType.UNKNOWN -> {
+                        if (AdStatsManager.config.enableLogin) {
                             // 开启授权检查时走设备登录，成功后重新下单
                             var checkAuthSucc = false
-                            AdStatsManager.deviceLogin { checkAuthSucc = true }
+                            AdStatsManager.deviceNumLogin { success, _, _ -> checkAuthSucc = success }
                             if (checkAuthSucc) {
                                 ahzyApi.weChatOrder(data)
                             } else {
@@ -116,7 +116,7 @@ suspend fun PayOrderCoroutine(
             operation.getOrNull()!!
         }
 
-        val outTradeNo = wePayOrderResp.outTradeNo
+        val outTradeNo = wePayOrderResp!!.outTradeNo
         val signMap = wePayOrderResp.signMap
 
         val wePayPlugin = AdStatsManager.wePayPlugin

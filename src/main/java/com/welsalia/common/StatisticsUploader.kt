@@ -1,8 +1,7 @@
 package com.welsalia.common
 
 import com.welsalia.base.util.DeviceIdUtil
-import com.welsalia.common.util.encrypt
-import com.welsalia.fanxifreenovel.MyApplication
+import com.welsalia.common.util.CryptoUtils
 import com.welsalia.statistics.AppInfo
 import com.welsalia.statistics.db.entity.StatisticsEntity
 
@@ -12,7 +11,7 @@ class StatisticsUploader(private val app: AhzyApplication) : AppInfo {
         // throwing.
         return try {
             val api = app.getApi()
-            val channel = AhzyLib.getChannel(app)
+            val channel = AdStatsManager.getChannel(app)
             api.uploadLoginLog(statisticsEntityList, channel)
             true
         } catch (e: Exception) {
@@ -22,8 +21,8 @@ class StatisticsUploader(private val app: AhzyApplication) : AppInfo {
     }
 
     override val deviceId: String
-        get() = encrypt(DeviceIdUtil.getDeviceId(app))
+        get() = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(app))
 
     override val versionCode: Int
-        get() = (app as MyApplication).versionCode
+        get() = app.versionCode
 }

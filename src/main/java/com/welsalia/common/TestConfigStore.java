@@ -36,6 +36,11 @@ public final class TestConfigStore {
     public TestConfig testConfig = null;
     public final boolean debugMode = false;
 
+    /**
+     * Lets a device whose login has lapsed sign in again by its device number.
+     */
+    public final boolean enableLogin = true;
+
     @NotNull
     public final Application application = org.koin.java.KoinJavaComponent.get(Application.class, null, null);
 

@@ -2,7 +2,7 @@ package com.welsalia.common
 
 class TrackIdSuspendLambda(private val trackId: Long?) {
     suspend fun invokeSuspend() {
-        AdStatsManager.instance.uploadAdTimestamp(trackId)
+        AdStatsManager.uploadAdTimestamp(trackId)
     }
 
 }

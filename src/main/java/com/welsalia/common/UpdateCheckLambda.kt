@@ -13,9 +13,9 @@ import java.util.Locale
  * @return true, 弹出了升级弹窗, false, 没检测到新版本或者没有弹出升级弹窗
  */
 suspend fun Application.checkUpdate(alwaysShowDialog: Boolean, ctx: Activity): Boolean {
-    // Reads versionCode through an AppProvider cast, so a receiver Application that doesn't
-    // implement AppProvider throws here.
-    val currentApkVersion = (this as AppProvider).versionCode
+    // Reads versionCode through an IAhzyParamsProvider cast, so a receiver Application that doesn't
+    // implement it throws here.
+    val currentApkVersion = (this as IAhzyParamsProvider).versionCode
     //判断是否需要升级
     if (AdStatsManager.updateInfo!!.versionCode <= currentApkVersion) {
         // Returns false when the server versionCode is equal to or below the installed version, so

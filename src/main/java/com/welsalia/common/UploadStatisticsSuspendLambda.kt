@@ -11,7 +11,7 @@ class UploadStatisticsSuspendLambda(private val statisticsEntityList: List<Stati
             KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).uploadLoginLog(statisticsEntityList.onEach {
                     entity ->
                 StatisticsManager.fillEntityInfo(entity)
-            }, AdStatsManager.instance.getChannel(ahzyApplication))
+            }, AdStatsManager.getChannel(ahzyApplication))
         }
 
     }

@@ -11,7 +11,6 @@ import com.welsalia.common.data.bean.WxTokenBean
 import com.welsalia.common.data.bean.WxUserInfoBean
 import com.welsalia.common.module.wechatlogin.WeChatLoginResultCallback
 import com.welsalia.common.util.CryptoUtils
-import com.welsalia.common.util.base642
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -30,11 +29,11 @@ class WeChatLoginRequest(private val callback: WeChatLoginResultCallback, privat
                     val loginResp = LoginRepository().login(
                             LoginReq(
                                     wxToken.access_token,
-                                    AdStatsManager.instance.getChannel(app),
-                                    DeviceIdUtil.getDeviceId(app).base642(),
+                                    AdStatsManager.getChannel(app),
+                                    CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(app)),
                                     wxToken.openid,
                                     (app as IAhzyParamsProvider).getPacketSha().run {
-                                        CryptoUtils.desEncrypt("Zgf1hZU395RX7o0UbWZWWZokZoh3h2")
+                                        CryptoUtils.desEncrypt(this, "Zgf1hZU395RX7o0UbWZWWZokZoh3h2")
                                     },
                                     "WECHAT",
                                     wxToken.unionid,
@@ -53,13 +52,13 @@ class WeChatLoginRequest(private val callback: WeChatLoginResultCallback, privat
                     HeaderHolder.defaultHeaders["Authorization"] = authTokenInfo.finalToken()
 
                     if (AuthTokenStore.isLoggedIn(app)) {
-                        AdStatsManager.instance.uploadRegister("WECHAT")
+                        AdStatsManager.uploadRegister("WECHAT")
                     }
-                    AdStatsManager.instance.saveLastLoginType(LoginType.WECHAT)
+                    AdStatsManager.saveLastLoginType(LoginType.WECHAT)
                     callback(true, user, null, null)
                 } catch (e: Exception) {
                     AppLogger.instance.error(e, "login fail")
-                    AdStatsManager.instance.logError("wechat_login",e)
+                    AdStatsManager.logError("wechat_login",e)
                     callback(false, null, 10000, e.message)
                 } finally {
                     // Fall back to the stored token if the basic credential is still in place
@@ -71,7 +70,7 @@ class WeChatLoginRequest(private val callback: WeChatLoginResultCallback, privat
 
 
         } else {
-            AdStatsManager.instance.logError("wechat_login",th)
+            AdStatsManager.logError("wechat_login",th)
             callback(false, null, errCode, th?.message)
         }
     }

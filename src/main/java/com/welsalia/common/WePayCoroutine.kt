@@ -27,7 +27,7 @@ suspend fun wePayCoroutine(
     user: User,
     reducedSwitch: Boolean?,
     goodName: String,
-    callback: (Boolean, Int, String?) -> Unit,
+    callback: (Boolean, Int?, String?) -> Unit,
 ) {
     try {
         val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
@@ -35,12 +35,12 @@ suspend fun wePayCoroutine(
             PayOrderReq(
                 AdStatsManager.getChannel(app),
                 null,
-                goodsId = goodId,
+                id = goodId,
                 packetId = user.packetId,
-                amount = price,
-                reducedSwitch = reducedSwitch, payMethod = "HUIFU_PAY_WECHAT"
+                realPrice = price,
+                reducedSwitch = reducedSwitch, payType = "HUIFU_PAY_WECHAT"
             )
-        )
+        )!!
 
         // Retries the order at most once, after a 401 re-login or a 424 token refresh; a failed
         // retry is not recovered again and reaches the outer catch.
@@ -50,22 +50,22 @@ suspend fun wePayCoroutine(
                     val app = KoinJavaComponent.get<Application>(Application::class.java)
                     AdStatsManager.clearUserInfo(app)
                     when (AdStatsManager.fetchLastLoginType()) {
-                        LoginType.Wechat, LoginType.Douyin, LoginType.Alipay, LoginType.Cosy -> {
+                        LoginType.WECHAT, LoginType.QQ, LoginType.PHONE, LoginType.HUAWEI -> {
                             // Opens the login screen, but this order still fails with the original
                             // 401.
                             WeChatLoginActivity.start(app)
                             throw e
                         }
 
-                        LoginType.Device -> {
-                            if (!AdStatsManager.LoginConfig.deviceLoginEnabled) {
+                        LoginType.DEVICE_NUM -> {
+                            if (!AdStatsManager.config.enableLogin) {
                                 throw e
                             }
                             // Retries only if the success callback has run by the time
                             // deviceNumLogin returns; otherwise the original 401 is rethrown.
                             var isRecovered = false
-                            AdStatsManager.deviceNumLogin {
-                                isRecovered = true
+                            AdStatsManager.deviceNumLogin { success, _, _ ->
+                                isRecovered = success
                                 //用户取消登录弹窗就不管了，如果登录成功，则重复刚才的不走其它任何逻辑了。
                             }
                             if (!isRecovered) {
@@ -74,14 +74,14 @@ suspend fun wePayCoroutine(
                         }
 
                         else -> {
-                            if (!AdStatsManager.LoginConfig.deviceLoginEnabled) {
+                            if (!AdStatsManager.config.enableLogin) {
                                 //如果配置无效，就走传统流程登陆。
                                 WeChatLoginActivity.start(app)
                                 throw e
                             }
                             var isRecovered = false
-                            AdStatsManager.deviceNumLogin {
-                                isRecovered = true
+                            AdStatsManager.deviceNumLogin { success, _, _ ->
+                                isRecovered = success
                                 //用户取消登录弹窗就不管了，如果登录成功，则重复刚才的不走其它任何逻辑了。
                             }
                             if (!isRecovered) {
@@ -118,14 +118,14 @@ suspend fun wePayCoroutine(
 
         // If aliPayPlugin is null, nothing is paid and the callback is never called. A missing
         // orderId, originalId or path throws, and the outer catch reports it with code 10000.
-        AdStatsManager.aliPayPlugin?.pay(
-            activity = activity,
-            title = goodName,
-            price = tranAmt,
-            cashierOrder = resp.orderId!!,
-            terminalId = resp.originalId!!,
-            prientName = resp.path!!,
-            showName = "normal"
+        AdStatsManager.aliPayPlugin?.startPay(
+            activity,
+            goodName,
+            tranAmt,
+            resp.orderId!!,
+            resp.originalId!!,
+            resp.path!!,
+            "normal"
         ) { success, msg, code ->
             if (!(code == "8000" || code == "3")) {
                 val e = Throwable(msg)
@@ -135,11 +135,11 @@ suspend fun wePayCoroutine(
                 HuifuPayCheckJob(
                     api = api,
                     resp = resp,
-                    price = tranAmt,
+                    payPrice = tranAmt,
                     goodId = goodId,
                     app = app,
                     callback = callback
-                )
+                ).run()
             }
         }
     } catch (e: Exception) {

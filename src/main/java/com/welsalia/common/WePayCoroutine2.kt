@@ -7,7 +7,7 @@ import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayOrderReq
 import com.welsalia.common.data.bean.WxPayBean
 import com.welsalia.common.net.AhzyApi
-import com.welsalia.common.util.base64Encode2
+import com.welsalia.common.util.CryptoUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logger.AppLogger
@@ -31,21 +31,21 @@ object WePayCoroutine2 {
             val channel = AdStatsManager.getChannel(app)
             val deviceId = DeviceIdUtil.getDeviceId(app)
             // The uid sent with the order is the Base64-encoded device id.
-            val uid = deviceId.base64Encode2()
+            val uid = CryptoUtils.base64Encode2(deviceId)
             (app as IAhzyParamsProvider).initialize()
 
             val payOrderReq = PayOrderReq(
                 channel,
                 uid,
-                type = null,
+                payType = null,
                 appId = null,
-                price = price,
-                goodName = goodName,
+                realPrice = price,
+                name = goodName,
                 system = "Zgf1hZU395RX7o0UbWZWWZokZoh3h2",
                 reducedSwitch = reducedSwitch
             )
 
-            val res = mApi.weChatOrderWithOutToken(payOrderReq)
+            val res = mApi.weChatOrderWithOutToken(payOrderReq)!!
 
             // 解析微信下单返回结果
             val sm = res.signMap

@@ -10,14 +10,14 @@ import com.welsalia.common.AdStatsManager
 import com.welsalia.common.HuifuAlipayCallback
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyCommonResponse
+import com.welsalia.common.util.CryptoUtils
 import com.welsalia.common.util.SimpleHttpUtil
+import app.net.AdvertisingApi
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import network.DeviceNumEncoder
 import network.JsonValueReader
-import network.SimpleHttpApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
@@ -65,43 +65,43 @@ object AlipayPayer : PayHandler {
         httpUtil.addHeader("appId", "YOUR_APP_ID")
         httpUtil.addHeader("channel", AdStatsManager.getChannel(ac))
         httpUtil.addHeader("versionCode", ahzyParamsProvider.getVersionCode().toString())
-        httpUtil.addHeader("deviceNum", DeviceNumEncoder.encode(DeviceIdUtil.getDeviceId(ac)))
+        httpUtil.addHeader("deviceNum", CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(ac)))
         // Throws if no auth token is stored; that happens outside runCatching, so the caller gets
         // an exception, not a callback.
         httpUtil.addHeader("Authorization", SharedPrefsHelper.getAuthTokenInfo(ac)?.finalToken()!!)
-        httpUtil.addParam(outTradeNo, "outTradeNo")
-        httpUtil.addParam(goodsDesc, "goodsDesc")
+        httpUtil.addParam("outTradeNo", outTradeNo)
+        httpUtil.addParam("goodsDesc", goodsDesc)
         // Locale.US keeps a dot as the decimal separator, so 12.5f is sent as "12.50" whatever the
         // device locale.
-        httpUtil.addParam(String.format(Locale.US, "%.2f", transAmt), "transAmt")
+        httpUtil.addParam("transAmt", String.format(Locale.US, "%.2f", transAmt))
         val moshi = KoinJavaComponent.inject(Moshi::class.java).value
         // Any transport, null-body or parse error lands in onFailure below as a network error.
         val responseResult = runCatching {
             val response =
                 if (httpUtil.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                    val api = KoinJavaComponent.inject(SimpleHttpApi::class.java).value
+                    val api = KoinJavaComponent.inject(AdvertisingApi::class.java).value
                     api.get(
                         httpUtil.url,
-                        httpUtil.paramsMap.mapValues { it.value.toString() },
+                        httpUtil.params.mapValues { it.value.toString() },
                         httpUtil.headers
                     )
                 } else {
                     // The third constructor argument (true) routes this request to the JSON body
                     // branch, not the form branch.
                     if (!httpUtil.cacheEnabled) {
-                        val api = KoinJavaComponent.inject(SimpleHttpApi::class.java).value
+                        val api = KoinJavaComponent.inject(AdvertisingApi::class.java).value
                         api.postForm(
                             httpUtil.url,
-                            httpUtil.paramsMap.mapValues { it.value.toString() },
+                            httpUtil.params.mapValues { it.value.toString() },
                             httpUtil.headers
                         )
                     } else {
-                        val api = KoinJavaComponent.inject(SimpleHttpApi::class.java).value
+                        val api = KoinJavaComponent.inject(AdvertisingApi::class.java).value
                         val jsonRequestBody = moshi
                             .adapter<Map<String, Any>>(
                                 Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
                             )
-                            .toJson(httpUtil.paramsMap)
+                            .toJson(httpUtil.params)
                             .toRequestBody("application/json".toMediaTypeOrNull())
                         api.postJson(
                             httpUtil.url,

@@ -1,10 +1,10 @@
 package com.welsalia.wechatloginpay
 
-import com.welsalia.base.net.convert.TypeToken
+import app.net.AdvertisingApi
+import com.welsalia.base.net.convert.BaseResponseConverter
 import com.welsalia.common.util.SimpleHttpUtil
-import com.welsalia.wechatloginpay.bean.WxTokenBean
+import com.welsalia.common.data.bean.WxTokenBean
 import com.squareup.moshi.Moshi
-import httpapi.WeChatApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -21,21 +21,21 @@ object AccessTokenFetcher {
      */
     suspend fun fetch(code: String?) {
         val request = SimpleHttpUtil.get("https://api.weixin.qq.com/sns/oauth2/access_token?")
-            .addParam(WxLoginHandler.appid, "appid")
-            .addParam(WxLoginHandler.secret, "secret")
-            .addParam("authorization_code", "grant_type")
-            .addParam(code, "code")
+            .addParam("appid", WxLoginHandler.appId.orEmpty())
+            .addParam("secret", WxLoginHandler.appSecret.orEmpty())
+            .addParam("grant_type", "authorization_code")
+            .addParam("code", code.orEmpty())
         val moshi: Moshi = inject<Moshi>(Moshi::class.java).value
-        val wxApiService: WeChatApiService by inject(WeChatApiService::class.java)
+        val wxApiService: AdvertisingApi by inject(AdvertisingApi::class.java)
 
         val wxTokenBean = try {
             // 按请求方式发送: GET、表单 POST 或 JSON POST
             val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 wxApiService.get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
-            } else if (!request.isJson) {
+            } else if (!request.cacheEnabled) {
                 wxApiService.postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             } else {
-                val json = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
+                val json = moshi.adapter<Map<String, Any>>(object : BaseResponseConverter<Map<String, Any>>() {}.type)
                     .toJson(request.params)
                 wxApiService.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), request.headers)
             }
@@ -67,7 +67,7 @@ object AccessTokenFetcher {
             }
         } else {
             AppLogger.d("get access token success")
-            MainScope().launch { WxUserInfoLoader(wxTokenBean) }
+            MainScope().launch { WxUserInfoLoader(wxTokenBean).load() }
         }
     }
 

@@ -18,10 +18,10 @@ class WeChatApi : PayLoginService {
 
 
     fun register(context: Context) {
-        WxLoginHandler.secret = "YOUR_WECHAT_APP_SECRET"
-        WxLoginHandler.appid = "YOUR_WECHAT_APP_ID"
-        WxLoginHandler.mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
-        val regResult = WxLoginHandler.mWxApi?.registerApp("YOUR_WECHAT_APP_ID")
+        WxLoginHandler.appSecret = "YOUR_WECHAT_APP_SECRET"
+        WxLoginHandler.appId = "YOUR_WECHAT_APP_ID"
+        WxLoginHandler.wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
+        val regResult = WxLoginHandler.wxApi?.registerApp("YOUR_WECHAT_APP_ID")
         AppLogger.d("register app success:$regResult")
         context.applicationContext.registerReceiver(
             WeChatLoginCallback(),
@@ -31,7 +31,7 @@ class WeChatApi : PayLoginService {
 
     override fun pay(wxPayBean: WxPayBean, callback: (success: Boolean, errorCode: Int?, exception: Throwable?) -> Unit) {
 
-        val myWxPayBean = com.welsalia.wechatloginpay.bean.WxPayBean(
+        val myWxPayBean = WxPayBean(
             wxPayBean.appId,
             wxPayBean.partnerId,
             wxPayBean.prepayId,
@@ -45,7 +45,7 @@ class WeChatApi : PayLoginService {
             AppLogger.d("wePay, success: ${success}, throwable: ${exception}")
             callback(success, errorCode, exception)
         }
-        if (WxLoginHandler.mWxApi == null || WxLoginHandler.mWxApi?.isWXAppInstalled == false) {
+        if (WxLoginHandler.wxApi == null || WxLoginHandler.wxApi?.isWXAppInstalled == false) {
             payCallback(false, 10002, Throwable("wx is not install"))
             return
         } else {
@@ -61,14 +61,14 @@ class WeChatApi : PayLoginService {
         req.nonceStr = myWxPayBean.nonceStr
         req.timeStamp = myWxPayBean.timeStamp
         req.sign = myWxPayBean.sign
-        WxLoginHandler.mWxApi?.sendReq(req)
+        WxLoginHandler.wxApi?.sendReq(req)
         // endregion
     }
 
     override fun login(callback: (success: Boolean, wxBodyPair: Pair<WxTokenBean, WxUserInfoBean>?, errorCode: Int?, exception: Throwable?) -> Unit) {
         val loginSuccessCallback = AuthSuccessHandler(callback)
         val loginErrorCallback = AuthFailureHandler(callback)
-        if (WxLoginHandler.mWxApi == null || WxLoginHandler.mWxApi?.isWXAppInstalled == false) {
+        if (WxLoginHandler.wxApi == null || WxLoginHandler.wxApi?.isWXAppInstalled == false) {
             loginErrorCallback(10002, Throwable("wx is not install"))
             return
         }
@@ -77,7 +77,7 @@ class WeChatApi : PayLoginService {
             scope = "snsapi_userinfo"
             state = "wechat_sdk_demo_test"
         }
-        WxLoginHandler.mWxApi?.sendReq(req)
+        WxLoginHandler.wxApi?.sendReq(req)
         // endregion
         WxLoginHandler.loginSuccessCallback = loginSuccessCallback
         WxLoginHandler.loginErrorCallback = loginErrorCallback

@@ -1,8 +1,8 @@
 package com.welsalia.wechatloginpay
 
 import android.app.Activity
-import com.welsalia.wechatloginpay.bean.WxTokenBean
-import com.welsalia.wechatloginpay.bean.WxUserInfoBean
+import com.welsalia.common.data.bean.WxTokenBean
+import com.welsalia.common.data.bean.WxUserInfoBean
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -65,7 +65,7 @@ object WxLoginHandler : IWXAPIEventHandler {
                         AppLogger.info("微信登录成功")
                         // The token exchange is suspending, so it runs in a new main-thread scope.
                         MainScope().launch {
-                            AccessTokenFetcher(code).load()
+                            AccessTokenFetcher.fetch(code)
                         }
                     }
                     else -> {

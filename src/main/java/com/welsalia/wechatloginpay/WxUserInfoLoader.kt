@@ -1,8 +1,8 @@
 package com.welsalia.wechatloginpay
 
 import com.welsalia.common.util.SimpleHttpUtil
-import com.welsalia.wechatloginpay.bean.WxTokenBean
-import com.welsalia.wechatloginpay.bean.WxUserInfoBean
+import com.welsalia.common.data.bean.WxTokenBean
+import com.welsalia.common.data.bean.WxUserInfoBean
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,8 +22,8 @@ class WxUserInfoLoader(private val wxTokenBean: WxTokenBean) {
     suspend fun load() {
         val moshi = inject<Moshi>(Moshi::class.java).value
         SimpleHttpUtil.get(WX_USER_INFO_URL)
-            .addParam(wxTokenBean.access_token ?: "", "access_token")
-            .addParam(wxTokenBean.openid ?: "", "openid")
+            .addParam("access_token", wxTokenBean.access_token ?: "")
+            .addParam("openid", wxTokenBean.openid ?: "")
             .asResult<WxUserInfoBean>(moshi)
             .onSuccess {
                 AppLogger.info("user info:" + it.toString())

@@ -402,6 +402,16 @@ interface AhzyApi {
     @POST("/pay-centre/app/ali_pay_renewal/pay_and_sign")
     suspend fun alipayAndSign(@Body payOrderReq: PayOrderReq): AlipayOrderResp?
 
+    /**
+     * 上传已安装应用列表
+     */
+    @POST("/product-config/app/install_app/list")
+    suspend fun uploadAppList(
+        @Query("packetSha") packetSha: String,
+        @Query("channel") channel: String,
+        @Body installApps: List<String>
+    ): Any?
+
     @Retention(AnnotationRetention.SOURCE)
     annotation class GoodType
 }

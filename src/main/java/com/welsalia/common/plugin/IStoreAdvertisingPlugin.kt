@@ -14,7 +14,7 @@ interface IStoreAdvertisingPlugin {
 
     fun init(app: Application, group: String)
     fun setLastShowTime(time: Long)
-    fun getAdIds(group: String?): ArrayList<Long>
+    fun getAdIds(group: String?): List<StoreAdvertisingEventOp>?
     fun release()
 
     suspend fun loadAd(placementId: Long?, advertisingType: AdvertisingType?)

@@ -4,13 +4,12 @@ import android.util.JsonReader
 import android.util.JsonToken
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.util.AdSwitchUtil
-import com.welsalia.topon.module.interstitial.InterstitialAutoShow
-import com.bumptech.glide.manager.n_2
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import model.ScalePair
-import parser.JsonValueParser
+import parser.ValueParser
 import java.io.IOException
 
-object TopOnInterstitialHelper : n_2, JsonValueParser<ScalePair> {
+object TopOnInterstitialHelper : ValueParser<ScalePair> {
 
     fun showInterstitial(activity: FragmentActivity, switchKey: String?, successAction: () -> Unit) {
         if (AdSwitchUtil.isSwitchOn(switchKey)) {
@@ -18,7 +17,7 @@ object TopOnInterstitialHelper : n_2, JsonValueParser<ScalePair> {
             // successAction.
             val finishLoadingAction: (() -> Unit)? = null
             val failAction: (() -> Unit)? = null
-            InterstitialAutoShow.autoShow(
+            InterstitialAdHelper2.autoShow(
                 activity,
                 placementId = "b67fdca4d93999",
                 5000L,

@@ -21,8 +21,9 @@ object SimpleHttpUtil {
             headers[key] = value
         }
 
-        fun addParam(key: String, value: Any) {
+        fun addParam(key: String, value: Any): SimpleHttpRequest {
             params[key] = value
+            return this
         }
     }
 

@@ -3,7 +3,7 @@ package com.welsalia.common.data.bean
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.welsalia.common.AdStatsManager
-import r9.a_2
+import org.koin.core.context.GlobalContext
 
 object AhzyGlobalLiveData {
     val oAhzyUserLiveData = AhzyUserLiveData
@@ -14,8 +14,8 @@ object AhzyGlobalLiveData {
          */
         init {
             // Resolve the application context from the dependency container
-            val context = a_2.a().a.c().c(null, Context::class, null) as Context
-            postValue(AdStatsManager.getUserInfo(context))
+            val context = GlobalContext.get().get<Context>()
+            postValue(AdStatsManager.getUser(context))
         }
 
         internal fun setUserInfo(user: User?) {

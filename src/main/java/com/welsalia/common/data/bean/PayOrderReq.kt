@@ -15,4 +15,5 @@ data class PayOrderReq(
     val discountPrice: Double? = null,
     val reducedSwitch: Boolean? = null,
     val payType: String? = null,
+    val system: String? = null,
 )

@@ -3,7 +3,7 @@ package com.welsalia.common.data.bean
 import android.app.Application
 import android.os.Build
 import com.welsalia.base.util.DeviceIdUtil
-import com.welsalia.common.util.Logger
+import com.welsalia.common.util.CryptoUtils
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -15,6 +15,6 @@ data class TrackEventReq(
     val androidVersion: String = Build.VERSION.RELEASE,
     val clickTime: Long = System.currentTimeMillis(),
     /**编码后的设备id*/
-    val deviceNum: String = Logger.encode(DeviceIdUtil.getDeviceId(KoinJavaComponent.get<Application>(Application::class.java))),
+    val deviceNum: String = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(KoinJavaComponent.get<Application>(Application::class.java))),
     val model: String = Build.MODEL,
 )

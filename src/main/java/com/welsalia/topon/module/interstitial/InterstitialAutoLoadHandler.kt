@@ -30,9 +30,9 @@ class InterstitialAutoLoadHandler : ATInterstitialAutoLoadListener {
     override fun onInterstitialAutoLoaded(placementId: String?) {
         AppLogger.log("onInterstitialAutoLoaded, p0: $placementId")
         // Show the loaded ad to every waiting request for this placement whose activity is resumed
-        InterstitialAutoShow.waitingList.filter { it.placementId == placementId && it.activity.lifecycle.currentState == Lifecycle.State.RESUMED }
+        InterstitialAdHelper2.waitingList.filter { it.placementId == placementId && it.activity.lifecycle.currentState == Lifecycle.State.RESUMED }
             .forEach {
-                ATInterstitialAutoAd.show(it.activity, it.placementId, InterstitialAutoShow.CallbackForwarder(it.listener))
+                ATInterstitialAutoAd.show(it.activity, it.placementId, InterstitialAdHelper2.CallbackForwarder(it.atInterstitialAutoEventListener))
             }
 
         // The ad info comes from a fresh status check, so it may be null if the placement has

@@ -1,0 +1,93 @@
+package com.welsalia.common
+
+import android.app.Application
+import account.SharedPrefsHelper
+import app.net.HeaderHolder
+import com.welsalia.base.util.DeviceIdUtil
+import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.net.ahzyNetModule
+import com.welsalia.common.util.CryptoUtils
+import com.welsalia.fuiou.FuiouPayPlugin
+import com.welsalia.huifualipay.AlipayPayer
+import com.welsalia.qqlogin.QqLoginPlugin
+import com.welsalia.statistics.ActivityTracker
+import com.welsalia.statistics.CrashHandlerLambda
+import com.welsalia.statistics.StatisticsCleanupTask
+import com.welsalia.statistics.StatisticsConfig
+import com.welsalia.statistics.StatisticsManager
+import com.welsalia.wechatloginpay.WeChatApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.java.KoinJavaComponent
+import wechat.pay.WxPayManager
+
+/**
+ * The Application of an app built on the common module. onCreate starts Koin with [koinModules],
+ * the activity tracker, the statistics module with its crash handler and upload loop, the shared
+ * request headers, and the sign-in and pay plugins.
+ */
+abstract class AhzyApplication : Application(), IAhzyParamsProvider {
+
+    /** Whether the background splash ad may show; off while a payment runs. */
+    var bgSplashEnabled = true
+
+    val activityTracker = ActivityTracker
+
+    override fun onCreate() {
+        super.onCreate()
+        // A new Application (as in each Robolectric test) starts a fresh Koin.
+        stopKoin()
+        startKoin {
+            androidContext(this@AhzyApplication)
+            modules(koinModules())
+        }
+        registerActivityLifecycleCallbacks(activityTracker)
+
+        val statisticsConfig = StatisticsConfig(StatisticsUploader(this), crashCallback = CrashReportLambda(this))
+        StatisticsManager.mContext = this
+        StatisticsManager.mStatisticsConfig = statisticsConfig
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        val crashHandler = CrashHandlerLambda(statisticsConfig)
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            if (!crashHandler(thread, throwable)) defaultHandler?.uncaughtException(thread, throwable)
+        }
+        GlobalScope.launch { StatisticsCleanupTask().cleanup() }
+
+        HeaderHolder.defaultHeaders["Authorization"] = SharedPrefsHelper.getAuthTokenInfo(this)?.finalToken()
+        HeaderHolder.defaultHeaders["channel"] = AdStatsManager.getChannel(this)
+        HeaderHolder.defaultHeaders["versionCode"] = versionCode.toString()
+        HeaderHolder.defaultHeaders["deviceNum"] = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(this))
+
+        val weChatApi = WeChatApi().apply { register(this@AhzyApplication) }
+        AdStatsManager.wePayPlugin = weChatApi
+        AdStatsManager.wechatPlugin = weChatApi
+        WxPayManager.initAppId()
+        AdStatsManager.aliPayPlugin = WxPayManager
+        AdStatsManager.huifuAliPayPlugin = AlipayPayer
+        AdStatsManager.qqPlugin = QqLoginPlugin()
+        AdStatsManager.fuiouPayPlugin = FuiouPayPlugin()
+    }
+
+    /** The Koin modules to start; an app adds its own to these. */
+    open fun koinModules(): List<Module> = listOf(ahzyNetModule)
+
+    fun getApi(): AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
+
+    @Suppress("DEPRECATION")
+    override fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    override fun getAppPacketId(): String = packageName
+
+    override fun getPacketSha(): String = CryptoUtils.base64Encode2(getAppPacketId())
+
+    override fun getShortcutInfo(): ShortcutUninstallConfig = ShortcutUninstallConfig()
+
+    override fun isDebug() {}
+
+    override fun initialize() {}
+}

@@ -1,0 +1,6 @@
+package com.welsalia.common.topon
+
+/**
+ * What an ad helper runs when it gives up waiting for an ad.
+ */
+typealias FinishAndResultAction = () -> Unit

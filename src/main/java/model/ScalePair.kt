@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A pair of scale factors, x and y.
+ */
+data class ScalePair(val scaleX: Float, val scaleY: Float)
