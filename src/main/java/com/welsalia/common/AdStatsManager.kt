@@ -1,6 +1,6 @@
 package com.welsalia.common
 
-import account.SharedPrefsHelper
+import auth.SharedPrefsHelper
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -45,10 +45,7 @@ import org.koin.java.KoinJavaComponent
 import pay.PayHandler
 import paylogin.PayLoginService
 import plugin.SearchDemoCallback
-import preference.editStringLE
-import preference.getIntLE
-import preference.getStringLE
-import preference.putLE
+import prefs.PrefsHelper
 import retrofit2.HttpException
 import searchad.SearchAdPlugin
 import java.security.InvalidParameterException
@@ -268,7 +265,7 @@ object AdStatsManager {
 
     suspend fun fetchLastLoginType(): LoginType {
         val application = KoinJavaComponent.get<Application>(Application::class.java)
-        val savedLoginType = application.getStringLE("lastLoginType", null)
+        val savedLoginType = PrefsHelper.getString(application, "lastLoginType", null)
         val lastLoginType = savedLoginType
             ?: KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getLastLoginInfo(
                 deviceNum = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(application)),
@@ -278,7 +275,7 @@ object AdStatsManager {
         // server. A null authType is stored as "DEVICE_NUM" when config.forceUpdate is set, else
         // "UNKNOWN", while this call still returns UNKNOWN.
         if (savedLoginType == null) {
-            application.putLE("lastLoginType", lastLoginType ?: if (config.forceUpdate) "DEVICE_NUM" else "UNKNOWN")
+            PrefsHelper.putString(application, "lastLoginType", lastLoginType ?: if (config.forceUpdate) "DEVICE_NUM" else "UNKNOWN")
         }
         // Any other string, including null, maps to UNKNOWN.
         return when (lastLoginType) {
@@ -292,7 +289,7 @@ object AdStatsManager {
 
     fun saveLastLoginType(loginType: LoginType) {
         val context: Context = KoinJavaComponent.get<Application>(Application::class.java)
-        context.editStringLE("lastLoginType", loginType.name).commit()
+        PrefsHelper.getSp(context).edit().putString("lastLoginType", loginType.name).commit()
     }
 
     suspend fun hasNewVersion(): Boolean {
@@ -367,7 +364,7 @@ object AdStatsManager {
     suspend fun shieldDevice(shieldType: String) {
         AppLogger.log("shieldDevice, shieldType: $shieldType")
         with(KoinJavaComponent.get<Application>(Application::class.java)) {
-            val lastShieldDeviceExcuteTime = getStringLE("lastShieldDeviceDate", null)
+            val lastShieldDeviceExcuteTime = PrefsHelper.getString(this, "lastShieldDeviceDate", null)
             val now = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
             // At most one successful shield request per formatted date string. A failed request
             // stores nothing, so the next call tries again.
@@ -378,7 +375,7 @@ object AdStatsManager {
             runCatching {
                 KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).submitDeviceShieldRecord(ShieldDeviceReq(shieldType))
             }.onSuccess {
-                putLE("lastShieldDeviceDate", now)
+                PrefsHelper.putString(this, "lastShieldDeviceDate", now)
             }
         }
     }
@@ -535,8 +532,8 @@ object AdStatsManager {
         val application = KoinJavaComponent.get<Application>(Application::class.java)
         // Keeps the running maximum of adLtv scaled by 1000 and truncated to Int. For example,
         // 0.0123 becomes 12, and a stored 15 stays 15.
-        var adMaxEcpm = maxOf(application.getIntLE(0, "sp_ad_max_ecpm"), (adLtv * 1000).toInt())
-        application.putLE("sp_ad_max_ecpm", adMaxEcpm)
+        var adMaxEcpm = maxOf(PrefsHelper.getInt(application, "sp_ad_max_ecpm", 0), (adLtv * 1000).toInt())
+        PrefsHelper.putInt(application, "sp_ad_max_ecpm", adMaxEcpm)
         var adLtvTotal = SharedPrefsHelper.getSp(application).getFloat("sp_ad_ltv", 0f)
         adLtvTotal += adLtv
         SharedPrefsHelper.getSp(application).edit().putFloat("sp_ad_ltv", adLtvTotal).apply()

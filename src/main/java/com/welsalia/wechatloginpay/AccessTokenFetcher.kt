@@ -1,7 +1,7 @@
 package com.welsalia.wechatloginpay
 
 import app.net.AdvertisingApi
-import com.welsalia.base.net.convert.BaseResponseConverter
+import com.welsalia.base.net.convert.BaseResponseConverter as TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.welsalia.common.data.bean.WxTokenBean
 import com.squareup.moshi.Moshi
@@ -35,7 +35,7 @@ object AccessTokenFetcher {
             } else if (!request.cacheEnabled) {
                 wxApiService.postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
             } else {
-                val json = moshi.adapter<Map<String, Any>>(object : BaseResponseConverter<Map<String, Any>>() {}.type)
+                val json = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                     .toJson(request.params)
                 wxApiService.postJson(request.url, json.toRequestBody("application/json".toMediaTypeOrNull()), request.headers)
             }
