@@ -16,4 +16,11 @@ object JsonValueReader {
 
     val API_DOMAIN: String
         get() = "$scheme://$host:$port"
+
+    /** The user agreement and privacy policy pages, on the API server. */
+    val userUrl: String
+        get() = "$API_DOMAIN/policy/user_agreement.html"
+
+    val privacyUrl: String
+        get() = "$API_DOMAIN/policy/privacy_policy.html"
 }

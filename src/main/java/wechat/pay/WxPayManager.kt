@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import config.PolicyUrls
+import network.JsonValueReader
 import logging.AppLogger
 import org.json.JSONObject
 import payment.PayChannel
@@ -67,7 +67,7 @@ object WxPayManager : PayChannel, IWXAPIEventHandler {
 
         // the access token is left out of the log
         AppLogger.log("wechatPay, goodName: $goodName, amount: $transAmt, outTradeNo: $outTradeNo, miniAppOriginId: $miniAppOriginId, business: $business, miniAppPath: ${req.path.substringBefore("&token=")}")
-        if (PolicyUrls.API_DOMAIN.contains("192.168")) {
+        if (JsonValueReader.API_DOMAIN.contains("192.168")) {
             req.miniprogramType = 2
         }
         api?.sendReq(req)

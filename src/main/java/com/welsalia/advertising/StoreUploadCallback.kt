@@ -2,7 +2,6 @@ package com.welsalia.advertising
 
 import com.welsalia.common.data.bean.StoreAdvertisingEventOp
 import com.welsalia.common.plugin.IStoreAdvertisingPlugin
-import com.welsalia.common.util.Logger
 import device.UserActionListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -41,9 +40,7 @@ class StoreUploadCallback(
                     )
                     callback.invoke(oaidResult.first, oaidResult.second)
                 } catch (e: Exception) {
-                    Logger.log(
-                        AppLogger.tag,
-                        "onOAIDGetComplete storeAdvertisingUserActionUpload error: ${e.message}"
+                    AppLogger.log("onOAIDGetComplete storeAdvertisingUserActionUpload error: ${e.message}"
                     )
                     callback.invoke(false, null)
                 }
@@ -52,9 +49,7 @@ class StoreUploadCallback(
     }
 
     override fun onIdsUnavailable() {
-        Logger.log(
-            AppLogger.tag,
-            "storeAdvertisingUserActionUpload imei and oaid are null"
+        AppLogger.log("storeAdvertisingUserActionUpload imei and oaid are null"
         )
 
         // With no identifiers available the same fallback report is used as for an empty OAID.

@@ -1,7 +1,7 @@
 package com.welsalia.common
 
 import com.anythink.core.api.ATAdInfo
-import com.welsalia.common.Logger
+import logging.AppLogger
 
 suspend fun uploadAdLtv(sdkInfo: ATAdInfo, adShowCount: Int) {
     try {
@@ -10,6 +10,6 @@ suspend fun uploadAdLtv(sdkInfo: ATAdInfo, adShowCount: Int) {
         val ecpm = (sdkInfo.getEcpm() / 10).toFloat()
         AdStatsManager.addUserAdLtv(ecpm, adShowCount)
     } catch (e: Throwable) {
-        Logger.logError(e, "addAdShowCount storeAdvertisingAddUserAdLtv error")
+        AppLogger.error(e, "addAdShowCount storeAdvertisingAddUserAdLtv error")
     }
 }

@@ -1,7 +1,7 @@
 package com.welsalia.common
 
 import com.welsalia.common.data.bean.StoreAdvertisingEventOp
-import com.welsalia.common.Logger
+import logging.AppLogger
 
 suspend fun uploadAdShowCount(storeAdvertisingEventOp: StoreAdvertisingEventOp) {
     try {
@@ -9,6 +9,6 @@ suspend fun uploadAdShowCount(storeAdvertisingEventOp: StoreAdvertisingEventOp) 
         // upload succeeded.
         AdStatsManager.uploadAdUpEvent(storeAdvertisingEventOp)
     } catch (e: Throwable) {
-        Logger.logError(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
+        AppLogger.error(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
     }
 }

@@ -1,7 +1,7 @@
 package com.welsalia.common
 
 import android.app.Application
-import account.SharedPrefsHelper
+import auth.SharedPrefsHelper
 import app.net.HeaderHolder
 import com.welsalia.base.util.DeviceIdUtil
 import com.welsalia.common.module.mine.shortcut.ShortcutUninstallConfig

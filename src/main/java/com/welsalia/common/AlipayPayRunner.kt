@@ -50,7 +50,7 @@ object AlipayPayRunner {
                     AdStatsManager.clearUserInfo(authApp)
                     when (AdStatsManager.fetchLastLoginType()) {
                         LoginType.WECHAT, LoginType.PHONE, LoginType.QQ, LoginType.HUAWEI -> {
-                            WeChatLoginActivity.LoginLauncher.startLoginActivity(app = authApp)
+                            WeChatLoginActivity.LoginLauncher.startLoginActivity(authApp)
                             // Account-based logins cannot be renewed here, so the login screen is
                             // opened and the payment fails with the original error.
                             throw it
@@ -81,7 +81,7 @@ object AlipayPayRunner {
                         // off, and otherwise behaves like a device login.
                         LoginType.UNKNOWN -> {
                             if (AdStatsManager.config.enableLogin.not()) {
-                                WeChatLoginActivity.LoginLauncher.startLoginActivity(app = authApp)
+                                WeChatLoginActivity.LoginLauncher.startLoginActivity(authApp)
                                 throw it
                             }
                             var isAuthed = false

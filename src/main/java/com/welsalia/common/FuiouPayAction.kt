@@ -6,7 +6,7 @@ import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.PayOrderReq
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
-import com.welsalia.common.Logger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -48,7 +48,7 @@ class FuiouPayAction(
             AdStatsManager.fuiouPayPlugin?.pay(activity, order!!, callback)
         } catch (e: Exception) {
             // The log tag and reported key say alipay although this flow is Fuiou.
-            Logger.error(e, "alipay error")
+            AppLogger.error(e, "alipay error")
             AdStatsManager.logError("fuiou_alipay", e)
             (e as? RetrofitException)?.let { callback(false, 10000, it.commonResponse?.msg) } ?: callback(false, 10000, e.message)
         }

@@ -11,6 +11,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.AhzyApi
 import kotlin.jvm.internal.Ref
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
@@ -38,7 +39,7 @@ class FuiouWePayAction(
             }
             AdStatsManager.fuiouPayPlugin?.pay(activity, order!!, callback)
         } catch (e: Exception) {
-            ja.a_2.a.f(e, "wepay error")
+            AppLogger.e(e, "wepay error")
             AdStatsManager.logError("fuiou_wepay", e)
             // Prefer the server's message carried in RetrofitException; other exceptions report
             // their own message. Both use error code 10000.

@@ -13,7 +13,7 @@ class HuifuAlipayCallback(
     private val payPrice: Float,
     private val goodId: Long,
     private val app: Application
-) : (isSuccess: Boolean, msg: String?, code: String) -> Unit {
+) : (Boolean, String?, String) -> Unit {
     /**
      * Codes 8000 and 3 are not final, so the order status is checked on the server before callback
      * is called.

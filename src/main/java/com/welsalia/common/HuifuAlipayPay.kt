@@ -10,7 +10,7 @@ import com.welsalia.common.data.bean.PayOrderReq
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.AhzyApi
-import com.welsalia.common.Logger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
@@ -123,7 +123,7 @@ internal class HuifuAlipayPay(
     }
 
     private fun handleError(e: Exception) {
-        Logger.AppLogger.error(e, "alipay error")
+        AppLogger.error(e, "alipay error")
         AdStatsManager.logError("huifu_alipay", e)
         // For RetrofitException the server's message is shown instead of the exception text.
         val retrofitException = e as? RetrofitException

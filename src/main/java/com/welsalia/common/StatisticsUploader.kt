@@ -2,6 +2,7 @@ package com.welsalia.common
 
 import com.welsalia.base.util.DeviceIdUtil
 import com.welsalia.common.util.CryptoUtils
+import logging.AppLogger
 import com.welsalia.statistics.AppInfo
 import com.welsalia.statistics.db.entity.StatisticsEntity
 
@@ -15,7 +16,7 @@ class StatisticsUploader(private val app: AhzyApplication) : AppInfo {
             api.uploadLoginLog(statisticsEntityList, channel)
             true
         } catch (e: Exception) {
-            ja.a_2.a.a("upload statisticsEntity fail: ${e.message}")
+            AppLogger.log("upload statisticsEntity fail: ${e.message}")
             false
         }
     }

@@ -12,7 +12,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.AhzyApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import com.welsalia.common.Logger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
@@ -53,7 +53,7 @@ suspend fun wePayCoroutine(
                         LoginType.WECHAT, LoginType.QQ, LoginType.PHONE, LoginType.HUAWEI -> {
                             // Opens the login screen, but this order still fails with the original
                             // 401.
-                            WeChatLoginActivity.start(app)
+                            WeChatLoginActivity.LoginLauncher.startLoginActivity(app)
                             throw e
                         }
 
@@ -76,7 +76,7 @@ suspend fun wePayCoroutine(
                         else -> {
                             if (!AdStatsManager.config.enableLogin) {
                                 //如果配置无效，就走传统流程登陆。
-                                WeChatLoginActivity.start(app)
+                                WeChatLoginActivity.LoginLauncher.startLoginActivity(app)
                                 throw e
                             }
                             var isRecovered = false
@@ -145,7 +145,7 @@ suspend fun wePayCoroutine(
     } catch (e: Exception) {
         // All failures here reach the caller as code 10000. A RetrofitException's server message
         // is preferred over the exception text.
-        Logger.AppLogger.e(e, "wepay error")
+        AppLogger.e(e, "wepay error")
         AdStatsManager.logError("huifu_wepay", e)
         val retrofitException = e as? RetrofitException
         if (retrofitException != null) {

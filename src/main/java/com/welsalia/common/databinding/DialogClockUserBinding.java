@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -50,7 +50,7 @@ public abstract class DialogClockUserBinding extends ViewDataBinding {
   public static DialogClockUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the dialog_clock_user layout; attachToRoot true adds the view to root.
-    return ViewDataBinding.<DialogClockUserBinding>inflateInternal(inflater, R$layout.dialog_clock_user, root, attachToRoot, component);
+    return ViewDataBinding.<DialogClockUserBinding>inflateInternal(inflater, R.layout.dialog_clock_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogClockUserBinding extends ViewDataBinding {
   public static DialogClockUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, leaving the caller to attach the view.
-    return ViewDataBinding.<DialogClockUserBinding>inflateInternal(inflater, R$layout.dialog_clock_user, null, false, component);
+    return ViewDataBinding.<DialogClockUserBinding>inflateInternal(inflater, R.layout.dialog_clock_user, null, false, component);
   }
 
   public static DialogClockUserBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogClockUserBinding extends ViewDataBinding {
   @Deprecated
   public static DialogClockUserBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the generic bind result; a view from another layout fails here.
-    return (DialogClockUserBinding)bind(component, view, R$layout.dialog_clock_user);
+    return (DialogClockUserBinding)bind(component, view, R.layout.dialog_clock_user);
   }
 }

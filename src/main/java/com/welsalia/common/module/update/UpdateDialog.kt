@@ -30,12 +30,12 @@ class UpdateDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ahzy_dialog_update)
         setCancelable(!force)
-        findViewById<TextView>(R.id.updateContent).text = content
-        findViewById<View>(R.id.updateCancel).apply {
+        requireViewById<TextView>(R.id.updateContent).text = content
+        requireViewById<View>(R.id.updateCancel).apply {
             visibility = if (force) View.GONE else View.VISIBLE
             setOnClickListener { dismiss() }
         }
-        findViewById<View>(R.id.updateConfirm).setOnClickListener {
+        requireViewById<View>(R.id.updateConfirm).setOnClickListener {
             if (!force) dismiss()
             val downloadUrl = url
             if (installPackageSwitch && downloadUrl != null) {

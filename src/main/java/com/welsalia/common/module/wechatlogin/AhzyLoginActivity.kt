@@ -17,7 +17,7 @@ import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import appconfig.JsonValueReader
+import network.JsonValueReader
 import org.greenrobot.eventbus.EventBus as EventBusInstance
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentUtils
@@ -26,6 +26,7 @@ import com.welsalia.common.QqLoginListener
 import com.welsalia.common.QqLoginResultHandler
 import com.welsalia.common.R
 import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.databinding.DialogClockUserBinding
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.policy.PolicyLinkBuilder
 import com.welsalia.common.net.AhzyApi
@@ -70,7 +71,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
         viewModel.onChannelSelected = {
             val dialogCallback = DialogCallbackAdapter()
             val clickAction = LoginChannelClickAction(this, it)
-            CommonBindDialog<ViewDataBinding>().apply {
+            CommonBindDialog<DialogClockUserBinding>().apply {
                 dialogLayoutId = R.layout.dialog_clock_user
                 dialogBindingAction = UserAgreementDialogInit(
                     dialogCallback,
@@ -91,7 +92,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
 
         // 结果
         viewModel.loginResultCallback = { success: Boolean, user: User?, code: Int?, msg: String? ->
-            AdStatsManager.onLoginResult()
+            AdStatsManager.resumeBgSplashAd()
             if (success) {
                 EventBusInstance.getDefault().post(LoginSuccessEvent())
                 // Both outcomes end the screen with a result, which the launcher observer maps to
@@ -115,7 +116,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
         // qq
         viewModel.qqLoginHandler = {
             if (viewModel.bindMode) {
-                val callback = QqBindCallback(this)
+                val callback = AhzyLoginResultRelay(this)
                 val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
                 val plugin = AdStatsManager.qqPlugin
                 if (plugin != null) {
@@ -124,7 +125,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
                     callback.invoke(false, null, 10001, "please register qq plugin first!!!")
                 }
             } else {
-                val callback = QqLoginCallback(this)
+                val callback = AhzyLoginResultRelayB(this)
                 val application = KoinJavaComponent.get<Application>(Application::class.java)
                 val plugin = AdStatsManager.qqPlugin
                 if (plugin != null) {
@@ -138,11 +139,11 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : BaseVMActivity<VB, WeCh
         // huawei
         viewModel.huaweiLoginHandler = {
             if (viewModel.bindMode) {
-                val callback = HuaweiBindCallback(this)
+                val callback = AhzyLoginResultRelayC(this)
                 KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
                 callback.invoke(false, null, 10001, "please register huawei plugin first!!!")
             } else {
-                val callback = HuaweiLoginCallback(this)
+                val callback = AhzyLoginResultRelayD(this)
                 KoinJavaComponent.get<Application>(Application::class.java)
                 callback.invoke(false, null, 10001, "please register huawei plugin first!!!")
             }

@@ -14,7 +14,7 @@ fun LaunchLoginActivity(
 ) {
     // Opens the shared login screen offering every channel; the screen itself drops those not
     // available.
-    val loginConfig = AdStatsManager.loginConfig
+    val loginConfig = AdStatsManager.config
     // 跳转到统一登录页面
     val intent: Intent
     // 统一登录页面

@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.LoginChannel
  * startLogin.
  */
 class LoginChannelClickAction(
-    private val activity: AhzyLoginActivity<ViewDataBinding>,
+    private val activity: AhzyLoginActivity<out ViewDataBinding>,
     private val channel: LoginChannel
 ) : Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.welsalia.common.module.wechatlogin
 
-import config.JsonValueReader
+import network.JsonValueReader
 import android.app.Dialog
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +14,7 @@ import com.welsalia.common.module.policy.PolicyLinkBuilder
 class UserAgreementDialogInit(
     private val owner: DialogCallbackAdapter,
     private val context: FragmentActivity,
-    private val cancel: () -> Unit,
+    private val cancel: (() -> Unit)?,
     private val agree: () -> Unit
 ) : Function2<DialogClockUserBinding, Dialog, Unit> {
     override fun invoke(binding: DialogClockUserBinding, dialog: Dialog) {
@@ -25,7 +25,7 @@ class UserAgreementDialogInit(
         binding.tvUser.append("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f")
         // The links are built with no lifecycle and point at URLs read from JsonValueReader.
         binding.tvUser.append(
-            PolicyLinkBuilder.buildLink(
+            PolicyLinkBuilder.createLink(
                 context = context,
                 lifecycle = null,
                 text = "\u300a\u7528\u6237\u534f\u8bae\u300b",
@@ -34,7 +34,7 @@ class UserAgreementDialogInit(
         )
         binding.tvUser.append("\u548c")
         binding.tvUser.append(
-            PolicyLinkBuilder.buildLink(
+            PolicyLinkBuilder.createLink(
                 context = context,
                 lifecycle = null,
                 text = "\u300a\u9690\u79c1\u653f\u7b56\u300b",

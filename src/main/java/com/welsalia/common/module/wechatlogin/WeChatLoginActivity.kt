@@ -25,7 +25,7 @@ class WeChatLoginActivity : AhzyLoginActivity<ActivityWechatLoginBinding>() {
         }
     }
 
-    companion object {
+    companion object LoginLauncher {
         /**
          * Starts the login screen from an Application context. An empty channel list throws before
          * anything is started.

@@ -58,7 +58,7 @@ class WeChatLoginViewModel(
     }
 
     fun startLogin(channel: LoginChannel) {
-        AdStatsManager.logLoginStart()
+        AdStatsManager.pauseBgSplashAd()
         when (channel) {
             LoginChannel.WECHAT -> {
                 setStateLoading()
