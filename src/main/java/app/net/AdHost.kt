@@ -9,9 +9,10 @@ import retrofit2.Converter
 
 /**
  * Reads an answer of the API server. It comes wrapped as {code, msg, data}: code 200 gives `data`
- * read with [adapter] (null stays null), any other code throws [RetrofitException] with the
- * envelope. With [isFlag] (a [com.welsalia.base.net.convert.ConverterFlag] method) the body is not
- * wrapped and is read as a whole.
+ * read with [adapter], any other code throws [RetrofitException] with the envelope. A null `data`
+ * stays null, except for a call that only wants an answer (`Any?`): Retrofit takes no null for a
+ * suspend call, so it gets Unit. With [isFlag] (a [com.welsalia.base.net.convert.ConverterFlag]
+ * method) the body is not wrapped and is read as a whole.
  */
 class AdHost<T>(
     private val adapter: JsonAdapter<T>,
@@ -28,6 +29,12 @@ class AdHost<T>(
         if (response.code != 200) {
             throw RetrofitException(response)
         }
-        response.data?.let { adapter.fromJsonValue(it) }
+        val data = response.data
+        @Suppress("UNCHECKED_CAST")
+        when {
+            data != null -> adapter.fromJsonValue(data)
+            adapter === moshi.adapter(Any::class.java) -> Unit as T
+            else -> null
+        }
     }
 }
