@@ -19,7 +19,7 @@ import ui.binding.ViewBindingAdapters
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.base.util.ActivityStarter.ActivityStarterFactory
 import com.welsalia.base.util.ClipboardUtils
-import com.welsalia.common.CommonManager
+import com.welsalia.common.AdStatsManager
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
@@ -454,7 +454,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             // for a null page.
             val page = value!!
             // Account settings open only for a stored user; otherwise a toast is shown.
-            if (CommonManager.getUser(page.requireContext()) == null) {
+            if (AdStatsManager.getUser(page.requireContext()) == null) {
                 page.showToastLong("未登录")
             } else {
                 ActivityStarterFactory.create(page).startFragment(AccountSettingFragment::class.java)
@@ -495,7 +495,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             (page.requireActivity().application as IAhzyParamsProvider).isDebug()
             // In the "test" environment the click opens the HTTP log screen instead of copying the
             // address.
-            if (CommonManager.getEnvironment(page.requireActivity().application) == "test") {
+            if (AdStatsManager.getChannel(page.requireActivity().application) == "test") {
                 ActivityStarterFactory.create(page).startActivity(HttpLogActivity::class.java, null)
             } else {
                 val address = page.mViewModel.oEmail.value
@@ -533,7 +533,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         override fun onClick(view: View) {
             val page = value!!
             // Clicking the nickname does nothing when already logged in.
-            if (!CommonManager.isLoggedIn(page.requireContext())) {
+            if (!AdStatsManager.isLoggedIn(page.requireContext())) {
                 val loginTypeList = listOf(LoginChannel.WECHAT, LoginChannel.QQ, LoginChannel.HUAWEI)
                 // The list is built from three fixed entries just above, so this check never fires
                 // as written.
@@ -600,7 +600,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             // The same callback is used for both paths: it runs right away when logged in, or is
             // passed to the result callback after login.
             val successCallback = LoginSuccessCallback(page)
-            if (!CommonManager.isLoggedIn(page.requireContext())) {
+            if (!AdStatsManager.isLoggedIn(page.requireContext())) {
                 page.showToast("请登录后使用该功能~")
                 val context = page.requireContext()
                 val childFragmentManager = page.childFragmentManager

@@ -26,6 +26,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentUtils.finishWithResult
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.R
+import com.welsalia.common.AdStatsManager
 import com.welsalia.common.UserPayManager
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -261,7 +262,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
             // A user who is already a member after login is sent straight to the success path
             // instead of paying again.
-            if (UserPayManager.isVip(requireContext())) {
+            if (AdStatsManager.isUserVip(requireContext())) {
                 paySuccess()
             } else {
                 // The first-discount status is checked again after login, since it may depend on
@@ -289,7 +290,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
      */
     open fun applyAlipayPaySign(goodInfo: GoodInfo? = null) {
         AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
-            if (UserPayManager.isVip(requireContext())) {
+            if (AdStatsManager.isUserVip(requireContext())) {
                 paySuccess()
             } else {
                 mViewModel.reCheckUserFirstDiscount()
@@ -383,7 +384,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 }
             } else {
                 AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
-                    if (UserPayManager.isVip(requireContext())) {
+                    if (AdStatsManager.isUserVip(requireContext())) {
                         paySuccess()
                     } else {
                         mViewModel.setStateLoading()
@@ -399,7 +400,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                             // 立减支付流程
                             val resultCallback = PayCallbackAction(this)
                             when (realPayChannel) {
-                                PayChannel.HUIFU_ALIPAY -> UserPayManager.huifuAliPay(
+                                PayChannel.HUIFU_ALIPAY -> AdStatsManager.buyGoodVariant(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -408,7 +409,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.HUIFU_WEPAY -> UserPayManager.huifuWePay(
+                                PayChannel.HUIFU_WEPAY -> AdStatsManager.buyGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -417,7 +418,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.FUIOU_WEPAY -> UserPayManager.fuiouWePay(
+                                PayChannel.FUIOU_WEPAY -> AdStatsManager.payGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -426,7 +427,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.FUIOU_ALIPAY -> UserPayManager.fuiouAliPay(
+                                PayChannel.FUIOU_ALIPAY -> AdStatsManager.payGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -435,7 +436,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                else -> UserPayManager.pay(
+                                else -> AdStatsManager.pay2(
                                     currentActivity,
                                     realPayChannel,
                                     realGoodInfo.id,
@@ -448,7 +449,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                             val resultCallback = BindDialogAction(this)
                             when (realPayChannel) {
                                 PayChannel.FUIOU_WEPAY ->
-                                    UserPayManager.fuiouWePay(
+                                    AdStatsManager.payGood(
                                         currentActivity,
                                         realGoodInfo.name ?: "会员商品",
                                         realGoodInfo.id,
@@ -458,7 +459,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     )
 
                                 PayChannel.FUIOU_ALIPAY ->
-                                    UserPayManager.fuiouAliPay(
+                                    AdStatsManager.payGood(
                                         currentActivity,
                                         realGoodInfo.name ?: "会员商品",
                                         realGoodInfo.id,
@@ -467,7 +468,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                         resultCallback
                                     )
 
-                                PayChannel.HUIFU_ALIPAY -> UserPayManager.huifuAliPay(
+                                PayChannel.HUIFU_ALIPAY -> AdStatsManager.buyGoodVariant(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -476,7 +477,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.HUIFU_WEPAY -> UserPayManager.huifuWePay(
+                                PayChannel.HUIFU_WEPAY -> AdStatsManager.buyGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -485,7 +486,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                else -> UserPayManager.pay(
+                                else -> AdStatsManager.pay2(
                                     currentActivity,
                                     realPayChannel,
                                     realGoodInfo.id,
@@ -568,7 +569,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 // Waits three seconds before asking about the signing result, so the query runs
                 // after the return to this screen, not at the instant of resume.
                 delay(3000L)
-                UserPayManager.queryAlipaySign(
+                AdStatsManager.checkAlipayStatus(
                     mViewModel.oSelectGood.value!!.goodInfo,
                     alipaySignRecordId
                 )
@@ -611,7 +612,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
      */
     open fun reCheckVip(){
         AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
-            if (UserPayManager.isVip(requireContext())) {
+            if (AdStatsManager.isUserVip(requireContext())) {
                 paySuccess()
             } else {
                 mViewModel.reCheckUserFirstDiscount()
@@ -619,7 +620,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                     // Waits five seconds before checking membership again, giving time for the
                     // purchase to take effect.
                     delay(5000L)
-                    UserPayManager.isVip(requireContext())
+                    AdStatsManager.isUserVip(requireContext())
                 }.onSuccess {
                     if (it == true) {
                         paySuccess()
