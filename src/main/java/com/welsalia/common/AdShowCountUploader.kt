@@ -1,14 +1,14 @@
 package com.welsalia.common
 
 import com.welsalia.common.data.bean.StoreAdvertisingEventOp
-import com.welsalia.common.Logger
+import logging.AppLogger
 
 suspend fun uploadAdShowCount(storeAdvertisingEventOp: StoreAdvertisingEventOp) {
     try {
         // Failures are only logged, never rethrown, so the caller continues whether or not the
         // upload succeeded.
-        AdStatsManager.uploadAdUp(storeAdvertisingEventOp)
+        AdStatsManager.uploadAdUpEvent(storeAdvertisingEventOp)
     } catch (e: Throwable) {
-        Logger.logError(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
+        AppLogger.error(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
     }
 }

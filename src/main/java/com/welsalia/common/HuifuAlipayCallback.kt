@@ -6,14 +6,14 @@ import com.welsalia.common.net.AhzyApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-internal class HuifuAlipayCallback(
-    private val callback: (isSuccess: Boolean, code: Int, msg: String?) -> Unit,
+class HuifuAlipayCallback(
+    private val callback: (isSuccess: Boolean, code: Int?, msg: String?) -> Unit,
     private val ahzyApi: AhzyApi,
     private val huifuPayOrder: HuifuPayOrderResp,
     private val payPrice: Float,
     private val goodId: Long,
     private val app: Application
-) : (isSuccess: Boolean, msg: String?, code: String) -> Unit {
+) : (Boolean, String?, String) -> Unit {
     /**
      * Codes 8000 and 3 are not final, so the order status is checked on the server before callback
      * is called.
@@ -30,11 +30,11 @@ internal class HuifuAlipayCallback(
                     goodId,
                     app,
                     callback
-                ).run()
+                ).check()
             }
             return
         }
-        AdStatsManager.reportError(
+        AdStatsManager.logError(
             "huifu_alipay",
             Throwable(msg)
         )

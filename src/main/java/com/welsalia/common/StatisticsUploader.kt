@@ -1,8 +1,8 @@
 package com.welsalia.common
 
 import com.welsalia.base.util.DeviceIdUtil
-import com.welsalia.common.util.encrypt
-import com.welsalia.fanxifreenovel.MyApplication
+import com.welsalia.common.util.CryptoUtils
+import logging.AppLogger
 import com.welsalia.statistics.AppInfo
 import com.welsalia.statistics.db.entity.StatisticsEntity
 
@@ -12,18 +12,18 @@ class StatisticsUploader(private val app: AhzyApplication) : AppInfo {
         // throwing.
         return try {
             val api = app.getApi()
-            val channel = AhzyLib.getChannel(app)
+            val channel = AdStatsManager.getChannel(app)
             api.uploadLoginLog(statisticsEntityList, channel)
             true
         } catch (e: Exception) {
-            ja.a_2.a.a("upload statisticsEntity fail: ${e.message}")
+            AppLogger.log("upload statisticsEntity fail: ${e.message}")
             false
         }
     }
 
     override val deviceId: String
-        get() = encrypt(DeviceIdUtil.getDeviceId(app))
+        get() = CryptoUtils.base64Encode2(DeviceIdUtil.getDeviceId(app))
 
     override val versionCode: Int
-        get() = (app as MyApplication).versionCode
+        get() = app.versionCode
 }
