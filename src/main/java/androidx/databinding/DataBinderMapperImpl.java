@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.welsalia.base.DataBinderMapperImpl());
+        addMapper(new com.welsalia.fanxifreenovel.DataBinderMapperImpl());
     }
 }

@@ -398,8 +398,8 @@ open class FragmentDetailBindingImpl private constructor(
                 if (novel != null) {
                     // The novel is added to the bookshelf first, and the download action is
                     // chained to run only after that succeeds.
-                    viewModel.executeWithPageState(block = AddToBookshelfAction(viewModel, novel, null)).onSuccess(
-                        DownloadNovelAction(viewModel, null)
+                    viewModel.executeWithPageState(block = AddToBookshelfAction(viewModel, novel)).onSuccess(
+                        DownloadNovelAction(viewModel)
                     )
                 }
             }
@@ -427,7 +427,7 @@ open class FragmentDetailBindingImpl private constructor(
                     viewModel.app.showToast("加载中")
                     viewModel.download()
                 } else {
-                    viewModel.executeWithPageState(block = ReadNovelAction(path, file, viewModel, canRead, null))
+                    viewModel.executeWithPageState(block = ReadNovelAction(path, file, viewModel, canRead))
                 }
             }
         }

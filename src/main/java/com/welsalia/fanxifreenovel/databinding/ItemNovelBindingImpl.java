@@ -149,7 +149,7 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The fallback drawable is resolved on every bind pass.
-            ViewBindingAdapters.bindImageSource(this.mboundView1, getImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), com.welsalia.fanxifreenovel.R.drawable.ic_novel_def_icon));
+            ViewBindingAdapters.bindImageSource(this.mboundView1, getImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), com.welsalia.fanxifreenovel.R.drawable.def_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, getTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelJsTrim);
         }

@@ -127,7 +127,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.bindImageSource(this.mboundView1, getImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), com.welsalia.fanxifreenovel.R.drawable.ic_novel_def_icon));
+            ViewBindingAdapters.bindImageSource(this.mboundView1, getImg, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), com.welsalia.fanxifreenovel.R.drawable.def_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, getTitle);
         }
     }

@@ -17,7 +17,7 @@ import dao.QueryHistoryDao
     exportSchema = false,
 )
 abstract class MyDatabase : RoomDatabase() {
-    companion object {
+    companion object DatabaseProvider {
         /**
          * Caches the single database so repeated getInstance calls share one Room instance instead
          * of opening "db_novel" again.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.module.base.MYBaseListViewModel
-import e1.HistoryNovelDao
+import dao.HistoryNovelDao
 import event.DeleteBookEvent
 import event.EditModeEvent
 import event.RefreshEvent
@@ -80,7 +80,7 @@ class BookshelfListViewModel(app: Application) : MYBaseListViewModel<Novel>(app)
             }
             items
         }.onSuccess {
-            application.toast("删除成功")
+            getApplication<Application>().toast("删除成功")
             refresh()
         }
     }

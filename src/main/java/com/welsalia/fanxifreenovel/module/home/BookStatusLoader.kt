@@ -5,9 +5,9 @@ import java.io.File
 suspend fun DetailViewModel.bookStatusLoader(title: String) {
             val chapterCount = chapterDao.countByTitle(title)
             // Posts true only when at least one chapter row matches the title.
-            loading.postValue(chapterCount > 0L)
+            onShelf.postValue(chapterCount > 0L)
 
-            val path = "$filesDir/novel/$title.txt"
+            val path = "$basePath/novel/$title.txt"
             val downloadedFile = File(path)
             downloaded.postValue(downloadedFile.exists())
         }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
 
-    companion object {
+    companion object NovelLauncher {
         /**
          * Either key may be null; the view model reads "NOVEL_URL" first and falls back to
          * "NOVEL_DATA" only when the URL is null or empty.

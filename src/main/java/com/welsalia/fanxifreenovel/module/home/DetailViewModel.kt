@@ -13,17 +13,17 @@ import toast.showToast
 class DetailViewModel(app: Application) : MYBaseViewModel(app) {
 
     val novel = MutableLiveData<Novel>()
-    val loading = MutableLiveData(false)
+    val onShelf = MutableLiveData(false)
     val downloaded = MutableLiveData(false)
 
-    private val filesDir = app.filesDir.absolutePath
-    private val chapterDao = MyDatabase.getInstance(app).historyNovelDao()
-    private val novelDao = MyDatabase.getInstance(app).queryHistoryDao()
+    val basePath: String = app.filesDir.absolutePath
+    val chapterDao = MyDatabase.getInstance(app).historyNovelDao()
+    val novelDao = MyDatabase.getInstance(app).queryHistoryDao()
 
     fun getPageIndex(novel: Novel) {
         // 记录浏览历史
         execute {
-            novelDao.insert(novel)
+            historySaver(novel)
         }.onError { }
     }
 
@@ -31,15 +31,15 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
         val itemNovel = novel.value
         if (null != itemNovel) {
             if(!itemNovel.download.endsWith(".txt")){
-                getApp().showToast("下载地址有误，暂时无法下载")
+                app.showToast("下载地址有误，暂时无法下载")
             }
             else{
-                val filePath = "$filesDir/novel/"
+                val filePath = "$basePath/novel/"
                 val fileName = "${itemNovel.title}.txt"
                 // A file with the same title counts as downloaded, so two novels sharing a title
                 // share one file.
                 if(File("$filePath$fileName").exists() ){  //文件已下载
-                    getApp().showToast("小说已下载")
+                    app.showToast("小说已下载")
                 }
                 else{
                     setStateLoading("正在加载小说")
@@ -47,11 +47,11 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                     // main thread.
                     DownloadUtils.getInstance().downLoad(itemNovel.download, filePath, fileName) { success ->
                         if (success) {
-                            getApp().showToast("下载成功")
+                            app.showToast("下载成功")
                             downloaded.value = true
                             // The loading flag is set to true on success, mirroring what
                             // onPauseBundle posts when the file already exists.
-                            loading.value = true
+                            onShelf.value = true
                             // The local path is set before the insert so the stored record points
                             // at the downloaded file.
                             itemNovel.localPath = "$filePath$fileName"
@@ -59,7 +59,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                                 chapterDao.insert(itemNovel)
                             }.onError { }
                         } else {
-                            getApp().showToast("下载失败")
+                            app.showToast("下载失败")
                         }
                         // Reached on both success and failure, so the loading state set above is
                         // always cleared.
@@ -68,7 +68,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                 }
             }
         } else {
-            getApp().showToast("详情为空，暂时无法下载")
+            app.showToast("详情为空，暂时无法下载")
         }
     }
     override fun onPauseBundle(savedInstanceState: Bundle?) {
@@ -82,9 +82,9 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                 val novelTitle = novel.value?.title
                 executeWithPageState {
                     // 本地已有同名小说文件时视为已下载
-                    val isDownloaded = File("$filesDir/novel/$novelTitle.txt").exists()
+                    val isDownloaded = File("$basePath/novel/$novelTitle.txt").exists()
                     downloaded.postValue(isDownloaded)
-                    loading.postValue(isDownloaded)
+                    onShelf.postValue(isDownloaded)
                 }
             }
         }

@@ -58,7 +58,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
         }
 
-        mViewBinding.tabLayout.indicatorDrawable = getCompatDrawable(R.drawable.indicatorOrange)
+        mViewBinding.tabLayout.indicatorDrawable = getCompatDrawable(R.drawable.shape_tab_indicator)
         mViewBinding.tabLayout.selectedColor = requireContext().getColor(R.color.black)
         mViewBinding.tabLayout.normalColor = requireContext().getColor(R.color.black_alpha_40)
         mViewBinding.tabLayout.tabTextSize = 14

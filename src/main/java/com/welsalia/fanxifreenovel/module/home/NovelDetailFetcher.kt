@@ -17,7 +17,7 @@ suspend fun DetailViewModel.novelDetailFetcher(url: String): Result<Novel> {
             // GET with query params, otherwise a form post or a JSON body post
             val response = when {
                 httpRequest.method == SimpleHttpUtil.SimpleRequestMethod.Get -> {
-                    KoinJavaComponent.get<AdvertisingApi>(AdvertisingApi::class.java).getWithParams(httpRequest.url, httpRequest.params.mapValues { entry -> entry.value.toString() }, httpRequest.headers)
+                    KoinJavaComponent.get<AdvertisingApi>(AdvertisingApi::class.java).get(httpRequest.url, httpRequest.params.mapValues { entry -> entry.value.toString() }, httpRequest.headers)
                 }
                 // A non-GET request with caching off goes as a form post; caching on selects the
                 // JSON body.

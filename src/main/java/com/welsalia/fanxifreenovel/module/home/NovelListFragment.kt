@@ -1,6 +1,9 @@
 package com.welsalia.fanxifreenovel.module.home
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -9,7 +12,7 @@ import com.welsalia.fanxifreenovel.databinding.FragmentNovelListBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.s_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlin.io.readText
 import org.json.JSONArray
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,6 +29,14 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
     companion object {
 
         const val defaultIndex = 0
+
+        const val KEY_TYPE = "type"
+
+        /** The list page of one category, made by fragmentManager's factory. */
+        fun newInstance(fragmentManager: FragmentManager, type: String): Fragment =
+            fragmentManager.fragmentFactory.instantiate(
+                NovelListFragment::class.java.classLoader!!, NovelListFragment::class.java.name
+            ).apply { arguments = bundleOf(KEY_TYPE to type) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -65,13 +76,13 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
         // 从 raw 文件读取 JSON 并解析为小说列表
         val stream = mViewModel.app.resources.openRawResource(fileResourceId)
         val text = InputStreamReader(stream).readText()
-        val moshi = Moshi.Builder().add(z7.b()).build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         // List<Novel> is built explicitly because List::class alone loses the element type.
         val type = Types.newParameterizedType(List::class.java, Novel::class.java)
         val adapter = moshi.adapter<List<Novel>>(type)
         // JSONArray needs the text to be a top-level JSON array and throws otherwise; its
         // toString() re-serialises it for the Moshi adapter.
-        val list: List<Novel>? = s_2(adapter).b(JSONArray(text).toString())
+        val list: List<Novel>? = adapter.lenient().fromJson(JSONArray(text).toString())
         // A null result becomes an empty list, so the observer always submits a non-null list.
         mViewModel.novels.value = list ?: emptyList()
     }

@@ -4,6 +4,7 @@ import android.net.Uri
 import io.legado.app.data.appDb
 import io.legado.app.model.localBook.LocalBook
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * canRead always runs after the check, whether or not an import happened, with the same filePath.
@@ -16,3 +17,17 @@ suspend fun DetailViewModel.readNovelAction(filePath: String, localFile: File, c
         }
         canRead(filePath)
     }
+
+/**
+ * Opens the downloaded file in the reader (see readNovelAction).
+ */
+class ReadNovelAction(
+    private val filePath: String,
+    private val localFile: File,
+    private val viewModel: DetailViewModel,
+    private val canRead: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.readNovelAction(filePath, localFile, canRead)
+    }
+}

@@ -33,6 +33,6 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).viewModel = viewModel
         (mViewBinding as FragmentMineBinding).lifecycleOwner = this
         val helper = AhzyNativeAdHelper(requireActivity(), "native_ad_mine")
-        AhzyNativeAdHelper.setAdView(helper, (mViewBinding as FragmentMineBinding).adContainer)
+        helper.setAdView((mViewBinding as FragmentMineBinding).adContainer)
     }
 }

@@ -41,7 +41,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             17,
             itemClickListener = HistoryClickListener(this)
         ) {
-            override fun getLayoutId(position: Int): Int = R.layout.item_search_history
+            override fun getLayoutId(position: Int): Int = R.layout.item_history
         }
         // The activity, not this fragment, is the observer's owner, so updates keep arriving until
         // the activity is destroyed.
@@ -55,7 +55,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             17,
             itemClickListener = SearchResultClickListener(this)
         ) {
-            override fun getLayoutId(position: Int): Int = R.layout.item_search_result
+            override fun getLayoutId(position: Int): Int = R.layout.item_search
         }
         mViewModel.novels.observe(requireActivity(),
             ListChangeObserver(this, 1))
@@ -66,7 +66,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
         // 加载信息流广告
         val helper = AhzyNativeAdHelper(requireActivity(), "native_ad_search")
-        AhzyNativeAdHelper.setAdView(helper, mViewBinding.adContainer)
+        helper.setAdView(mViewBinding.adContainer)
     }
 
     fun search() {

@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 
-class SearchNovelsAction(private val viewModel: SearchViewModel, private val keywords: String) : suspend CoroutineScope.() -> Result<Array<NovelWrap>> {
+class SearchNovelsAction(private val viewModel: SearchViewModel, private val keywords: String) : suspend (CoroutineScope) -> Result<Array<NovelWrap>> {
     suspend override fun invoke(scope: CoroutineScope): Result<Array<NovelWrap>> {
         // This runs outside runCatching, so its exceptions escape instead of posting an empty
         // list.
@@ -29,9 +29,9 @@ class SearchNovelsAction(private val viewModel: SearchViewModel, private val key
                     // params.
                     val stringBody = moshi.adapter<Map<String, Any?>>(ParamsMapTypeToken().type).toJson(queryParams)
                     val body = stringBody.toRequestBody("application/json".toMediaTypeOrNull())
-                    api.postBody(url, body, headers)
+                    api.postJson(url, body, headers)
                 } else {
-                    api.post(url, queryParams.mapValues { it.value.toString() }, headers)
+                    api.postForm(url, queryParams.mapValues { it.value.toString() }, headers)
                 }
             }
             val res = call.let { it ->

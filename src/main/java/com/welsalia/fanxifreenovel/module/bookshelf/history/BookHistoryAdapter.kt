@@ -48,7 +48,7 @@ class BookHistoryAdapter(
                 itemClickListener = BookHistoryItemClickListener(fragment)
             ) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_history_book
+                    return R.layout.item_bookshelf_history
                 }
             }
         }
