@@ -1,6 +1,10 @@
 package com.welsalia.common
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.welsalia.common.data.bean.AuditAdMaterial
 import auth.SharedPrefsHelper
 import app.net.HeaderHolder
 import com.welsalia.base.util.DeviceIdUtil
@@ -37,6 +41,14 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     var bgSplashEnabled = true
 
     val activityTracker = ActivityTracker
+
+    val auditAdManager = AuditAdManager()
+
+    /** A tap on an audit ad opens the page its material is configured with, if any. */
+    fun onAuditAdClick(activity: Activity, material: AuditAdMaterial) {
+        val link = material.materialConf?.takeIf { it.startsWith("http") } ?: return
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -26,12 +26,12 @@ internal class TestConfigConfirmListener(
         }
         
         val config = TestConfig(channelRef.element, appStateRef.element)
-        val context = AdStatsManager.instance.application
+        val context = AdStatsManager.config.application
         val channel = AdStatsManager.getChannel(context)
         // The config is applied and saved only when the channel is "test". Otherwise it is
         // dropped, but the dialog still closes.
         if (channel == "test") {
-            AdStatsManager.instance.testConfig = config
+            AdStatsManager.config.testConfig = config
             val json = KoinJavaComponent.get(Moshi::class.java).adapter(TestConfig::class.java).toJson(config)
             if (json != null) {
                 PrefsHelper.putString(context, "testConfig", json)

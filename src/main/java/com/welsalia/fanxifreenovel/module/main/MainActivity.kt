@@ -2,7 +2,6 @@ package com.welsalia.fanxifreenovel.module.main
 
 import android.os.Bundle
 import android.view.WindowManager
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.topon.TopOnInterstitialHelper
 import com.welsalia.common.util.AdSwitchUtil
@@ -14,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Hosts the main tabs and shows an interstitial ad on first creation and on later tab changes.
  */
-class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
 
     override val viewModel by viewModel<MainViewModel>()

@@ -6,7 +6,7 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.fanxifreenovel.module.bookshelf.BookshelfFragment
 import com.welsalia.fanxifreenovel.module.home.HomeFragment
 import com.welsalia.fanxifreenovel.module.mine.MineFragment
-import com.kwad.sdk.R
+import com.welsalia.fanxifreenovel.R
 import tabs.TabBuilder
 
 class MainTabBuilder(
@@ -26,18 +26,18 @@ class MainTabBuilder(
         MineFragment::class.java,
     )
     override val iconResIds: Array<Int> = arrayOf(
-        R.drawable.ic_home,
-        R.drawable.ic_category,
-        R.drawable.ic_mine,
+        R.mipmap.tab_home_0,
+        R.mipmap.tab_bookshelf_0,
+        R.mipmap.tab_mine_0,
     )
 
     /**
      * Holds the _sel drawables, in the same order as iconResIds.
      */
     override val badgeResIds: Array<Int> = arrayOf(
-        R.drawable.ic_home_sel,
-        R.drawable.ic_category_sel,
-        R.drawable.ic_mine_sel,
+        R.mipmap.tab_home_1,
+        R.mipmap.tab_bookshelf_1,
+        R.mipmap.tab_mine_1,
     )
 
     /**

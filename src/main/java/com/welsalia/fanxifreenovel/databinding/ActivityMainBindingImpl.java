@@ -1,0 +1,89 @@
+package com.welsalia.fanxifreenovel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.welsalia.fanxifreenovel.R;
+
+/**
+ * Binding of activity_main: the views are found by their ids; the variables are kept for the page and
+ * bind no expression.
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabHost, 1);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (com.welsalia.base.widget.tab.StableFragmentTabHost) bindings[1]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (13 == variableId) {
+            setPage((com.welsalia.fanxifreenovel.module.main.MainActivity) variable);
+            return true;
+        }
+        if (17 == variableId) {
+            setViewModel((com.welsalia.fanxifreenovel.module.main.MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPage(@Nullable com.welsalia.fanxifreenovel.module.main.MainActivity page) {
+        this.mPage = page;
+        notifyPropertyChanged(13);
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.welsalia.fanxifreenovel.module.main.MainViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(17);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
