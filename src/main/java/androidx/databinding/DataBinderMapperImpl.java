@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welsalia.base.DataBinderMapperImpl());
+        addMapper(new com.welsalia.common.DataBinderMapperImpl());
+        addMapper(new com.welsalia.huifualipay.DataBinderMapperImpl());
+        addMapper(new com.welsalia.huifuwepay.DataBinderMapperImpl());
     }
 }

@@ -847,6 +847,26 @@ object AdStatsManager {
     }
 
     /**
+     * The ad attribution info of this install (its user_info names the advertiser), as the ad
+     * reporting plugin stored it under "ad_info_json"; null when none is stored.
+     */
+    fun loadAdInfoJson(): JSONObject? {
+        val application = KoinJavaComponent.get<Application>(Application::class.java)
+        return PrefsHelper.getString(application, "ad_info_json", null)?.let { JSONObject(it) }
+    }
+
+    /** A first-period discount is asked of the server for the signed-in user only. */
+    fun hasFirstDiscount(context: Context): Boolean = isLoggedIn(context)
+
+    /** Of the given renewal goods, those the server still grants the first-period discount. */
+    suspend fun queryDiscountedGoodIds(goodIds: List<Long>): Collection<Long> {
+        val application = KoinJavaComponent.get<Application>(Application::class.java)
+        return KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+            .getFirstDiscountIds((application as IAhzyParamsProvider).getAppPacketId(), getChannel(application), goodIds)
+            .orEmpty()
+    }
+
+    /**
      * Returns false when there is no outTradeNo, no stored user, or the order is unpaid. The order
      * is queried 2 s after the sign-status check.
      */

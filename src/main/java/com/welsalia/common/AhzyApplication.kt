@@ -74,7 +74,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     /** The Koin modules to start; an app adds its own to these. */
-    open fun koinModules(): List<Module> = listOf(ahzyNetModule)
+    open fun koinModules(): List<Module> = listOf(ahzyNetModule, ahzyViewModelModule)
 
     fun getApi(): AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
 

@@ -41,6 +41,14 @@ public final class TestConfigStore {
      */
     public final boolean enableLogin = true;
 
+    /**
+     * The status bar of the common screens (account, privacy list, complaint, Q&A): its colour
+     * (null: white) and whether it is light, with dark text.
+     */
+    @Nullable
+    public final Integer statusBarColor = null;
+    public final boolean lightStatusBar = true;
+
     @NotNull
     public final Application application = org.koin.java.KoinJavaComponent.get(Application.class, null, null);
 

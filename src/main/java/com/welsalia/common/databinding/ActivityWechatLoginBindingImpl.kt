@@ -21,7 +21,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import binding.BindingAdapters
-import callback.CallbackOnClickListener
+import io.legado.app.generated.callback.OnClickListener as CallbackOnClickListener
 
 /**
  * Binds the login screen to a WeChatLoginViewModel and a WeChatLoginActivity. Each bit of
@@ -32,7 +32,7 @@ class ActivityWechatLoginBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : ActivityWechatLoginBinding(component, view, 4, os[3] as TextView, os[9] as QMUIRoundLinearLayout, os[2] as QMUIRadiusImageView, os[4] as ImageView, os[5] as QMUIRoundLinearLayout, os[11] as TextView, os[7] as QMUIRoundLinearLayout), CallbackOnClickListener.ClickCallbackListener {
+) : ActivityWechatLoginBinding(component, view, 4, os[3] as TextView, os[9] as QMUIRoundLinearLayout, os[2] as QMUIRadiusImageView, os[4] as ImageView, os[5] as QMUIRoundLinearLayout, os[11] as TextView, os[7] as QMUIRoundLinearLayout), CallbackOnClickListener.Listener {
     private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mViewModelOnClickAgreeAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
@@ -147,7 +147,7 @@ class ActivityWechatLoginBindingImpl private constructor(
         // 0x6f is the combined mask of every block below that reads from the view model.
         if (dirty and 0x6fL != 0x0L) {
             if (dirty and 0x61L != 0x0L) {
-                val viewModelOIsAgree = viewModel?.oIsAgree
+                val viewModelOIsAgree = viewModel?.isLoading
                 // LiveData slot 0 and slot 3 both watch oIsAgree. Slot 0 drives the tint (0x61)
                 // and slot 3 drives the checkbox drawable (0x68).
                 updateLiveDataRegistration(0, viewModelOIsAgree)
@@ -205,18 +205,18 @@ class ActivityWechatLoginBindingImpl private constructor(
                 }
             }
             if (dirty and 0x62L != 0x0L) {
-                val viewModelOAppName = viewModel?.oAppName
+                val viewModelOAppName = viewModel?.errorMessage
                 updateLiveDataRegistration(1, viewModelOAppName)
                 viewModelOAppNameGetValue = viewModelOAppName?.value
             }
             if (dirty and 0x64L != 0x0L) {
-                val viewModelOAppIcon = viewModel?.oAppIcon
+                val viewModelOAppIcon = viewModel?.iconRes
                 updateLiveDataRegistration(2, viewModelOAppIcon)
                 viewModelOAppIconGetValue = viewModelOAppIcon?.value
             }
             val dirtyIsAgree = dirty and 0x68L
             if (dirtyIsAgree != 0x0L) {
-                val viewModelOIsAgree1 = viewModel?.oIsAgree
+                val viewModelOIsAgree1 = viewModel?.isLoading
                 updateLiveDataRegistration(3, viewModelOIsAgree1)
                 val viewModelOIsAgree1GetValue = ViewDataBinding.safeUnbox(viewModelOIsAgree1?.value)
                 if (dirtyIsAgree != 0x0L) {

@@ -13,9 +13,9 @@ import com.welsalia.base.coroutine.CoroutinePageTask
 import com.welsalia.common.R
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintFragment
 import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
-import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintCoroutine
-import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintFailure
-import com.welsalia.common.module.mine.vip.service.complaint.SubmitComplaintSuccess
+import com.welsalia.common.module.mine.vip.service.complaint.submitComplaintCoroutine
+import com.welsalia.common.module.mine.vip.service.complaint.submitComplaintFailure
+import com.welsalia.common.module.mine.vip.service.complaint.submitComplaintSuccess
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import binding.BindingAdapters
 import toast.showToast
@@ -88,7 +88,7 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
                     TextViewBindingAdapter.getTextString(this@AhzyFragmentVipComplaintBindingImpl.mboundView3)
                 val ahzyVipServiceComplaintViewModel =
                     this@AhzyFragmentVipComplaintBindingImpl.mViewModel
-                ahzyVipServiceComplaintViewModel?.oIssue?.setValue(textString)
+                ahzyVipServiceComplaintViewModel?.complaintContent?.setValue(textString)
             }
         }
         this.mDirtyFlags = -1
@@ -166,8 +166,8 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
         if ((dirtyFlags and 111) != 0L) {
             // 97 = 1 (require index) + 32 (view model) + 64 (full).
             if ((dirtyFlags and 97) != 0L) {
-                val requireMap = ahzyVipServiceComplaintViewModel?.requireMap
-                val requireIndex = ahzyVipServiceComplaintViewModel?.oRequireIndex
+                val requireMap = ahzyVipServiceComplaintViewModel?.typeDescriptions
+                val requireIndex = ahzyVipServiceComplaintViewModel?.selectedRemedy
                 // Re-registers the observer on the current LiveData (slot 0), so a replaced view
                 // model stops driving this view.
                 updateLiveDataRegistration(0, requireIndex)
@@ -177,23 +177,23 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
             }
             // 104 = 8 (type index) + 32 + 64.
             if ((dirtyFlags and 104) != 0L) {
-                val typeMap = ahzyVipServiceComplaintViewModel?.typeMap
-                val typeIndex = ahzyVipServiceComplaintViewModel?.oTypeIndex
+                val typeMap = ahzyVipServiceComplaintViewModel?.typeTitles
+                val typeIndex = ahzyVipServiceComplaintViewModel?.selectedType
                 updateLiveDataRegistration(3, typeIndex)
                 val index = typeIndex?.value
                 typeText = typeMap?.get(index)
             }
             // 98 = 2 (time index) + 32 + 64.
             if ((dirtyFlags and 98) != 0L) {
-                val timeMap = ahzyVipServiceComplaintViewModel?.timeMap
-                val timeIndex = ahzyVipServiceComplaintViewModel?.oTimeIndex
+                val timeMap = ahzyVipServiceComplaintViewModel?.timeLimits
+                val timeIndex = ahzyVipServiceComplaintViewModel?.selectedTime
                 updateLiveDataRegistration(1, timeIndex)
                 val index = timeIndex?.value
                 timeText = timeMap?.get(index)
             }
             // 100 = 4 (issue) + 32 + 64.
             if ((dirtyFlags and 100) != 0L) {
-                val issue = ahzyVipServiceComplaintViewModel?.oIssue
+                val issue = ahzyVipServiceComplaintViewModel?.complaintContent
                 updateLiveDataRegistration(2, issue)
                 issueText = issue?.value
             }
@@ -345,7 +345,7 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
             // Only reachable after setValue with a non-null fragment, because a null one unbinds
             // the click.
             val ahzyVipServiceComplaintFragment = this.value!!
-            val issue: String? = ahzyVipServiceComplaintFragment.mViewModel.oIssue.value
+            val issue: String? = ahzyVipServiceComplaintFragment.mViewModel.complaintContent.value
             // Null and empty issue are both rejected with a toast.
             if ((issue ?: "").length == 0) {
                 ahzyVipServiceComplaintFragment.showToast("请输入投诉问题")
@@ -367,19 +367,14 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
                 // Success and failure callbacks are attached to the returned task after it is
                 // started.
                 val pageTask = ahzyVipServiceComplaintViewModel.executeWithPageState(
-                    block = SubmitComplaintCoroutine(
-                        ahzyVipServiceComplaintViewModel,
-                        f,
-                        content,
-                        null
-                    )
+                    block = { ahzyVipServiceComplaintViewModel.submitComplaintCoroutine(f, content) }
                 )
-                pageTask.onSuccess(
-                    SubmitComplaintSuccess(ahzyVipServiceComplaintViewModel, null)
-                )
-                pageTask.onError(
-                    SubmitComplaintFailure(ahzyVipServiceComplaintViewModel, null)
-                )
+                pageTask.onSuccess {
+                    ahzyVipServiceComplaintViewModel.submitComplaintSuccess()
+                }
+                pageTask.onError {
+                    ahzyVipServiceComplaintViewModel.submitComplaintFailure()
+                }
             }
         }
 
@@ -404,10 +399,10 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
 
         override operator fun invoke() {
             val ahzyVipServiceComplaintFragment = this.value!!
-            ahzyVipServiceComplaintFragment.showPicker(
+            ahzyVipServiceComplaintFragment.showComplaintPopup(
                 ahzyVipServiceComplaintFragment.mViewBinding.require,
-                ahzyVipServiceComplaintFragment.mViewModel.oRequireIndex,
-                ahzyVipServiceComplaintFragment.mViewModel.requireMap
+                ahzyVipServiceComplaintFragment.mViewModel.selectedRemedy,
+                ahzyVipServiceComplaintFragment.mViewModel.typeDescriptions
             )
         }
 
@@ -428,10 +423,10 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
 
         override operator fun invoke() {
             val ahzyVipServiceComplaintFragment = this.value!!
-            ahzyVipServiceComplaintFragment.showPicker(
+            ahzyVipServiceComplaintFragment.showComplaintPopup(
                 ahzyVipServiceComplaintFragment.mViewBinding.type,
-                ahzyVipServiceComplaintFragment.mViewModel.oTypeIndex,
-                ahzyVipServiceComplaintFragment.mViewModel.typeMap
+                ahzyVipServiceComplaintFragment.mViewModel.selectedType,
+                ahzyVipServiceComplaintFragment.mViewModel.typeTitles
             )
         }
 
@@ -452,10 +447,10 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
 
         override operator fun invoke() {
             val ahzyVipServiceComplaintFragment = this.value!!
-            ahzyVipServiceComplaintFragment.showPicker(
+            ahzyVipServiceComplaintFragment.showComplaintPopup(
                 ahzyVipServiceComplaintFragment.mViewBinding.time,
-                ahzyVipServiceComplaintFragment.mViewModel.oTimeIndex,
-                ahzyVipServiceComplaintFragment.mViewModel.timeMap
+                ahzyVipServiceComplaintFragment.mViewModel.selectedTime,
+                ahzyVipServiceComplaintFragment.mViewModel.timeLimits
             )
         }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.R;
-import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel;
+import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa;
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AhzyFragmentVipQaBinding extends ViewDataBinding {
     @Bindable
     protected AhzyVipServiceQaFragment mPage;
     @Bindable
-    protected AhzyVipServiceQaViewModel mViewModel;
+    protected AhzyVipServiceQa mViewModel;
 
     /**
      * No views are passed because the layout exposes none by id.
@@ -74,10 +74,10 @@ public abstract class AhzyFragmentVipQaBinding extends ViewDataBinding {
     /**
      * Both setters take null, so the getters can return null before or after binding.
      */
-    public abstract void setViewModel(@Nullable AhzyVipServiceQaViewModel viewModel);
+    public abstract void setViewModel(@Nullable AhzyVipServiceQa viewModel);
 
     @Nullable
-    public AhzyVipServiceQaViewModel getViewModel() {
+    public AhzyVipServiceQa getViewModel() {
         return mViewModel;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel
+import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import binding.BindingAdapters
@@ -94,9 +94,9 @@ class AhzyFragmentVipQaBindingImpl private constructor(
         // 6 = 2 (view model) + 4 (full rebind); with no view model the views are cleared to null.
         val viewModelFlags = dirtyFlags and 6
         if (viewModelFlags != 0L && ahzyVipServiceQaViewModel != null) {
-            title = ahzyVipServiceQaViewModel.title
-            content = ahzyVipServiceQaViewModel.content
-            imageName = ahzyVipServiceQaViewModel.imageName
+            title = ahzyVipServiceQaViewModel.q
+            content = ahzyVipServiceQaViewModel.a
+            imageName = ahzyVipServiceQaViewModel.drawable
         } else {
             title = null
             content = null
@@ -155,12 +155,12 @@ class AhzyFragmentVipQaBindingImpl private constructor(
         } else if (17 != variableId) {
             return false
         } else {
-            setViewModel(value as AhzyVipServiceQaViewModel?)
+            setViewModel(value as AhzyVipServiceQa?)
         }
         return true
     }
 
-    override fun setViewModel(ahzyVipServiceQaViewModel: AhzyVipServiceQaViewModel?) {
+    override fun setViewModel(ahzyVipServiceQaViewModel: AhzyVipServiceQa?) {
         this.mViewModel = ahzyVipServiceQaViewModel
         synchronized(this) {
             this.mDirtyFlags =

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.R;
-import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel;
+import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa;
 
 /**
  * Abstract binding for one Q&A list row. The position and view model together produce the row
@@ -21,7 +21,7 @@ public abstract class AhzyItemVipServiceQaBinding extends ViewDataBinding {
     @Bindable
     protected Integer mPosition;
     @Bindable
-    protected AhzyVipServiceQaViewModel mViewModel;
+    protected AhzyVipServiceQa mViewModel;
 
     /**
      * The row has no views exposed by id, so only the root is given.
@@ -72,10 +72,10 @@ public abstract class AhzyItemVipServiceQaBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public abstract void setViewModel(@Nullable AhzyVipServiceQaViewModel viewModel);
+    public abstract void setViewModel(@Nullable AhzyVipServiceQa viewModel);
 
     @Nullable
-    public AhzyVipServiceQaViewModel getViewModel() {
+    public AhzyVipServiceQa getViewModel() {
         return mViewModel;
     }
 }

@@ -56,7 +56,7 @@ public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding
             setPosition((Integer) variable);
         }
         else if (17 == variableId) {
-            setViewModel((com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel) variable);
+            setViewModel((com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mPosition;
-        com.welsalia.common.module.mine.vip.service.AhzyVipServiceQaViewModel viewModel = mViewModel;
+        com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa viewModel = mViewModel;
         java.lang.String javaLangStringPositionViewModelQaText = null;
         int positionInt0 = 0;
         int javaLangObjectNull0Int1 = 0;
@@ -117,7 +117,7 @@ public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding
                     // "Hi" gives "3.Hi".
                     if (viewModel != null) {
                         // read viewModel.qaText
-                        javaLangStringPositionViewModelQaText = viewModel.qaText;
+                        javaLangStringPositionViewModelQaText = viewModel.getQ();
                     }
 
 

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
 
+import com.welsalia.common.R;
 /**
  * Base binding for the VIP service power item: an image resource id and a title feed its views.
  */
@@ -55,7 +55,7 @@ public abstract class AhzyLayoutVipServicePowerBinding extends ViewDataBinding {
   public static AhzyLayoutVipServicePowerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows the LayoutInflater rule: when true the inflated view is added to root.
-    return ViewDataBinding.<AhzyLayoutVipServicePowerBinding>inflateInternal(inflater, R$layout.ahzy_layout_vip_service_power, root, attachToRoot, component);
+    return ViewDataBinding.<AhzyLayoutVipServicePowerBinding>inflateInternal(inflater, R.layout.ahzy_layout_vip_service_power, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class AhzyLayoutVipServicePowerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attach, layout params from the root tag are not resolved against a
     // parent.
-    return ViewDataBinding.<AhzyLayoutVipServicePowerBinding>inflateInternal(inflater, R$layout.ahzy_layout_vip_service_power, null, false, component);
+    return ViewDataBinding.<AhzyLayoutVipServicePowerBinding>inflateInternal(inflater, R.layout.ahzy_layout_vip_service_power, null, false, component);
   }
 
   public static AhzyLayoutVipServicePowerBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class AhzyLayoutVipServicePowerBinding extends ViewDataBinding {
   @Deprecated
   public static AhzyLayoutVipServicePowerBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from this layout.
-    return (AhzyLayoutVipServicePowerBinding)bind(component, view, R$layout.ahzy_layout_vip_service_power);
+    return (AhzyLayoutVipServicePowerBinding)bind(component, view, R.layout.ahzy_layout_vip_service_power);
   }
 }

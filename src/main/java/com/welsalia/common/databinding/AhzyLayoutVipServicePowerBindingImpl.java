@@ -118,7 +118,7 @@ public class AhzyLayoutVipServicePowerBindingImpl extends AhzyLayoutVipServicePo
         // 0x5 is imgRs (0x1) or invalidate-all (0x4); a null imgRs is passed straight to the
         // adapter.
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapter.BindingAdapters.setImageResource(this.mboundView1, imgRs);
+            binding.BindingAdapters.setImageResource(this.mboundView1, imgRs);
         }
         // 0x6 is title (0x2) or invalidate-all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
 
+import com.welsalia.common.R;
 /**
  * Binding for the privacy policy dialog: a submit button, a disagree text and a message text, with
  * no bindable variables.
@@ -51,7 +51,7 @@ public abstract class DialogPrivacyPolicyLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_privacy_policy_layout; attachToRoot decides whether the result is added to
     // root.
-    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R$layout.dialog_privacy_policy_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogPrivacyPolicyLayoutBinding extends ViewDataBinding {
   public static DialogPrivacyPolicyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent supplying layout params.
-    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R$layout.dialog_privacy_policy_layout, null, false, component);
+    return ViewDataBinding.<DialogPrivacyPolicyLayoutBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy_layout, null, false, component);
   }
 
   public static DialogPrivacyPolicyLayoutBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class DialogPrivacyPolicyLayoutBinding extends ViewDataBinding {
   public static DialogPrivacyPolicyLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the result; binding a view of another layout throws.
-    return (DialogPrivacyPolicyLayoutBinding)bind(component, view, R$layout.dialog_privacy_policy_layout);
+    return (DialogPrivacyPolicyLayoutBinding)bind(component, view, R.layout.dialog_privacy_policy_layout);
   }
 }

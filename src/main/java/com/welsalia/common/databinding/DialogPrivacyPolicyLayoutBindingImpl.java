@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.common.R$id;
 
+import com.welsalia.common.R;
 /**
  * Implementation for the privacy dialog; views are found by id only, with no expressions to
  * evaluate.
@@ -21,9 +21,9 @@ public class DialogPrivacyPolicyLayoutBindingImpl extends DialogPrivacyPolicyLay
         sIncludes = null;
         // Maps view ids to slots 1 to 3; slot 0 is the root layout, so the array size is 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_message, 1);
-        sViewsWithIds.put(R$id.btn_submit, 2);
-        sViewsWithIds.put(R$id.tv_disagree, 3);
+        sViewsWithIds.put(R.id.tv_message, 1);
+        sViewsWithIds.put(R.id.btn_submit, 2);
+        sViewsWithIds.put(R.id.tv_disagree, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

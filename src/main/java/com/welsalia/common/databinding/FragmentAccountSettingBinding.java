@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment;
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel;
 
@@ -111,7 +111,7 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   public static FragmentAccountSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_account_setting; with attachToRoot true the view joins root.
-    return ViewDataBinding.<FragmentAccountSettingBinding>inflateInternal(inflater, R$layout.fragment_account_setting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountSettingBinding>inflateInternal(inflater, R.layout.fragment_account_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   public static FragmentAccountSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate for the caller to place, such as a fragment returning its view.
-    return ViewDataBinding.<FragmentAccountSettingBinding>inflateInternal(inflater, R$layout.fragment_account_setting, null, false, component);
+    return ViewDataBinding.<FragmentAccountSettingBinding>inflateInternal(inflater, R.layout.fragment_account_setting, null, false, component);
   }
 
   public static FragmentAccountSettingBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the bound result; a view from another layout fails the cast.
-    return (FragmentAccountSettingBinding)bind(component, view, R$layout.fragment_account_setting);
+    return (FragmentAccountSettingBinding)bind(component, view, R.layout.fragment_account_setting);
   }
 }

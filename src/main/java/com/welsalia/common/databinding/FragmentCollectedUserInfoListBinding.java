@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
 
+import com.welsalia.common.R;
 /**
  * Binding for the collected user info list screen with one text view and no variables.
  */
@@ -40,7 +40,7 @@ public abstract class FragmentCollectedUserInfoListBinding extends ViewDataBindi
   public static FragmentCollectedUserInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_collected_user_info_list; attachToRoot controls adding it to root.
-    return ViewDataBinding.<FragmentCollectedUserInfoListBinding>inflateInternal(inflater, R$layout.fragment_collected_user_info_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCollectedUserInfoListBinding>inflateInternal(inflater, R.layout.fragment_collected_user_info_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentCollectedUserInfoListBinding extends ViewDataBindi
   public static FragmentCollectedUserInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate without parent layout params.
-    return ViewDataBinding.<FragmentCollectedUserInfoListBinding>inflateInternal(inflater, R$layout.fragment_collected_user_info_list, null, false, component);
+    return ViewDataBinding.<FragmentCollectedUserInfoListBinding>inflateInternal(inflater, R.layout.fragment_collected_user_info_list, null, false, component);
   }
 
   public static FragmentCollectedUserInfoListBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FragmentCollectedUserInfoListBinding extends ViewDataBindi
   public static FragmentCollectedUserInfoListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the result; a view of another layout is rejected.
-    return (FragmentCollectedUserInfoListBinding)bind(component, view, R$layout.fragment_collected_user_info_list);
+    return (FragmentCollectedUserInfoListBinding)bind(component, view, R.layout.fragment_collected_user_info_list);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.common.R$id;
 
+import com.welsalia.common.R;
 /**
  * Binding for a layout with a FrameLayout root and one id-tagged TextView, and no bound variables.
  */
@@ -22,7 +22,7 @@ public class FragmentCollectedUserInfoListBindingImpl extends FragmentCollectedU
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 1 in the mapped bindings array is where this TextView lands; the constructor reads
         // it from that slot.
-        sViewsWithIds.put(R$id.user_info_txt, 1);
+        sViewsWithIds.put(R.id.user_info_txt, 1);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
@@ -79,13 +79,13 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToParent false means layout params from the root are not
         // applied against a container.
-        return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R$layout.fragment_feedback, null, false, component);
+        return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout.fragment_feedback, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R$layout.fragment_feedback, parent, attachToParent, component);
+        return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout.fragment_feedback, parent, attachToParent, component);
     }
 
     public static FragmentFeedbackBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     public static FragmentFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from fragment_feedback; any other layout
         // yields a different binding type.
-        return (FragmentFeedbackBinding) bind(component, view, R$layout.fragment_feedback);
+        return (FragmentFeedbackBinding) bind(component, view, R.layout.fragment_feedback);
     }
 
 

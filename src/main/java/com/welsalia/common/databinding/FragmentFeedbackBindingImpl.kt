@@ -285,20 +285,20 @@ class FragmentFeedbackBindingImpl : FragmentFeedbackBinding {
             val app: Application
             val message: String
             if (content == null || content.length == 0) {
-                app = viewModel.getApp()
+                app = viewModel.app
                 message = "\u60a8\u7684\u5fc3\u601d\u6211\u731c\u4e0d\u5230\u54e6\uff0c\u8bf7\u76f4\u63a5\u5429\u5490\u5427~"
             } else {
                 val phone = viewModel.phone.value
                 // contact info longer than 30 characters is rejected
                 if ((phone?.length ?: 0) <= 30) {
-                    val task = viewModel.executeWithPageState(block = SubmitFeedbackRequest(viewModel, null))
-                    task.onSuccess(FeedbackSubmitSuccess(viewModel, null))
-                    task.onError(FeedbackSubmitFailure(viewModel, null))
+                    val task = viewModel.executeWithPageState(block = SubmitFeedbackRequest(viewModel))
+                    task.onSuccess(FeedbackSubmitSuccess(viewModel))
+                    task.onError(FeedbackSubmitFailure(viewModel))
                     // A submit shows no toast here. Success and failure are reported through the
                     // attached task callbacks.
                     return
                 }
-                app = viewModel.getApp()
+                app = viewModel.app
                 message = "\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8054\u7cfb\u65b9\u5f0f~"
             }
             app.showToast(message)

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment;
 
 /**
@@ -47,13 +47,13 @@ public abstract class FragmentPrivacyListBinding extends ViewDataBinding {
     public static FragmentPrivacyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller must add the returned root view to a container
         // itself.
-        return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R$layout.fragment_privacy_list, null, false, component);
+        return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R.layout.fragment_privacy_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPrivacyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R$layout.fragment_privacy_list, parent, attachToParent, component);
+        return ViewDataBinding.<FragmentPrivacyListBinding>inflateInternal(inflater, R.layout.fragment_privacy_list, parent, attachToParent, component);
     }
 
     public static FragmentPrivacyListBinding bind(@NonNull View view) {
@@ -63,7 +63,7 @@ public abstract class FragmentPrivacyListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPrivacyListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_privacy_list for the cast to succeed.
-        return (FragmentPrivacyListBinding) bind(component, view, R$layout.fragment_privacy_list);
+        return (FragmentPrivacyListBinding) bind(component, view, R.layout.fragment_privacy_list);
     }
 
 

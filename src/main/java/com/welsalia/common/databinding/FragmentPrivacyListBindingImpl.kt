@@ -1,6 +1,6 @@
 package com.welsalia.common.databinding
 
-import appconfig.JsonValueReader
+import network.JsonValueReader
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -14,11 +14,11 @@ import com.welsalia.common.module.mine.collectuserinfolist.CollectedUserInfoList
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.web.WebPageFragment
 import binding.BindingAdapters
-import bindingadapter.CheckedChangeListener
+import binding.CheckedChangeListener
 
 /**
  * Binding for the privacy list page: four clickable rows opening pages, and a switch bound both
- * ways to page.personalizedRecommendation.
+ * ways to page.personalizedRecommend.
  */
 class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
 
@@ -44,7 +44,7 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
     )
 
     /**
-     * The 1 is the single observed field, slot 0, which is personalizedRecommendation.
+     * The 1 is the single observed field, slot 0, which is personalizedRecommend.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 1) {
         mboundView0 = bindings[0] as FrameLayout
@@ -173,15 +173,15 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
                 }
             }
 
-            // read page.personalizedRecommendation
-            val pagePersonalizedRecommendationLiveData = page?.personalizedRecommendation
+            // read page.personalizedRecommend
+            val pagePersonalizedRecommendationLiveData = page?.personalizedRecommend
 
             // Called even for a null page, to drop the previous observer.
             updateLiveDataRegistration(0, pagePersonalizedRecommendationLiveData)
 
 
             if (pagePersonalizedRecommendationLiveData != null) {
-                // read page.personalizedRecommendation.value
+                // read page.personalizedRecommend.value
                 pagePersonalizedRecommendation = pagePersonalizedRecommendationLiveData.value
             }
         }
@@ -214,17 +214,17 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
      */
     private val mboundView5checkAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of page.personalizedRecommendation
-            //         is page.personalizedRecommendation.value = mboundView5.isChecked()
+            // Inverse of page.personalizedRecommend
+            //         is page.personalizedRecommend.value = mboundView5.isChecked()
             val androidxAppcompatWidgetSwitchCompatMboundView5IsChecked = mboundView5.isChecked()
             // localize variables for thread safety
             // page
             var page = mPage
-            // page.personalizedRecommendation
+            // page.personalizedRecommend
             var pagePersonalizedRecommendation: SpMutableLiveData<Boolean>? = null
             // page != null
             var pageJavaLangObjectNull = false
-            // page.personalizedRecommendation != null
+            // page.personalizedRecommend != null
             var pagePersonalizedRecommendationJavaLangObjectNull = false
 
 
@@ -232,7 +232,7 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
             pageJavaLangObjectNull = (page) != (null)
             if (pageJavaLangObjectNull) {
 
-                pagePersonalizedRecommendation = page!!.personalizedRecommendation
+                pagePersonalizedRecommendation = page!!.personalizedRecommend
 
                 pagePersonalizedRecommendationJavaLangObjectNull = (pagePersonalizedRecommendation) != (null)
                 if (pagePersonalizedRecommendationJavaLangObjectNull) {
@@ -315,7 +315,7 @@ class FragmentPrivacyListBindingImpl : FragmentPrivacyListBinding {
         private val sViewsWithIds: SparseIntArray? = null
     }
 /* flag mapping
-    flag 0 (0x1L): page.personalizedRecommendation
+    flag 0 (0x1L): page.personalizedRecommend
     flag 1 (0x2L): page
     flag 2 (0x4L): null
 flag mapping end*/

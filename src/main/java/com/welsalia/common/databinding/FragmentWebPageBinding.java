@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.common.R$layout;
+import com.welsalia.common.R;
 import com.welsalia.common.module.web.WebPageViewModel;
 import com.welsalia.common.module.web.WebProgress;
 
@@ -58,13 +58,13 @@ public abstract class FragmentWebPageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached from any parent; the caller adds the root to the view hierarchy.
-        return ViewDataBinding.<FragmentWebPageBinding>inflateInternal(inflater, R$layout.fragment_web_page, null, false, component);
+        return ViewDataBinding.<FragmentWebPageBinding>inflateInternal(inflater, R.layout.fragment_web_page, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentWebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebPageBinding>inflateInternal(inflater, R$layout.fragment_web_page, parent, attachToParent, component);
+        return ViewDataBinding.<FragmentWebPageBinding>inflateInternal(inflater, R.layout.fragment_web_page, parent, attachToParent, component);
     }
 
     public static FragmentWebPageBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class FragmentWebPageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWebPageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails unless the view is the root of fragment_web_page.
-        return (FragmentWebPageBinding) bind(component, view, R$layout.fragment_web_page);
+        return (FragmentWebPageBinding) bind(component, view, R.layout.fragment_web_page);
     }
 
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.common.R$id;
+import com.welsalia.common.R;
 import com.welsalia.common.module.web.WebProgress;
 
 /**
@@ -23,8 +23,8 @@ public class FragmentWebPageBindingImpl extends FragmentWebPageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.webview, 1);
-        sViewsWithIds.put(R$id.webProgress, 2);
+        sViewsWithIds.put(R.id.webview, 1);
+        sViewsWithIds.put(R.id.webProgress, 2);
     }
 
     // views

@@ -40,6 +40,9 @@ object AdSwitchUtil {
         return status == "ON"
     }
 
+    /** A text setting sent with the ad options: the ad extra whose source is [key] holds it in adUrl. */
+    fun getString(key: String): String? = adOptionInfo?.adExtraVos?.find { it.adSource == key }?.adUrl
+
     suspend fun refresh(application: Application) {
         val paramsProvider = application as IAhzyParamsProvider
         adOptionInfo = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getAdOptionInfo(

@@ -5,6 +5,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
 class VipViewModel(application: Application) : AhzyVipViewModel(application) {
 
-    override val isAutoLoginWhenNeed: Boolean
-        get() = true
+    override fun isAutoLoginWhenNeed(): Boolean {
+        return true
+    }
 }

@@ -1,11 +1,10 @@
 package com.welsalia.common.module.mine
 
-import androidx.viewbinding.ViewBinding
 
 import com.welsalia.common.AdStatsManager
 
 class MineLoginLambda(
-    private val fragment: AhzyMineFragment<ViewBinding, AhzyMineViewModel>
+    private val fragment: AhzyMineFragment<*, *>
 ) {
     /**
      * Needs the fragment to be attached; requireActivity throws otherwise.

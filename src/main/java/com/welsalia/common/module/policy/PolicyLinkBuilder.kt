@@ -5,21 +5,28 @@ import android.content.Intent
 import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.annotation.ColorInt
 import androidx.lifecycle.Lifecycle
 import app.net.AppHost
 
 /**
- * A tappable link text (e.g. 《用户协议》) that opens the policy page at uri.
+ * A tappable link text (e.g. 《用户协议》) that opens the policy page at uri, in color when one is given.
  */
 object PolicyLinkBuilder {
-    fun createLink(context: Context, lifecycle: Lifecycle?, text: String, uri: String): CharSequence =
+    fun createLink(context: Context, lifecycle: Lifecycle?, text: String, uri: String, @ColorInt color: Int? = null): CharSequence =
         SpannableString(text).apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     if (lifecycle?.currentState == Lifecycle.State.DESTROYED) return
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppHost.redirect(uri))))
+                }
+
+                override fun updateDrawState(ds: TextPaint) {
+                    super.updateDrawState(ds)
+                    color?.let { ds.color = it }
                 }
             }, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

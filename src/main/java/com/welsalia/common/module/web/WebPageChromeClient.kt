@@ -16,7 +16,7 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
         }
         if (title.isNullOrEmpty()) {
             fragment.mToolBar
-                ?.m(fragment.defaultTitle!!.substring(0, min(10, fragment.defaultTitle!!.length)))
+                ?.setTitle(fragment.defaultTitle!!.substring(0, min(10, fragment.defaultTitle!!.length)))
         } else {
             fragment.mToolBar?.setTitle(title)
         }

@@ -2,6 +2,7 @@ package com.welsalia.common.module.wechatlogin
 
 import android.app.Application
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.AdStatsManager
@@ -99,6 +100,13 @@ class WeChatLoginViewModel(
                 huaweiLoginHandler?.invoke(ResetStateHuaweiCallback(this))
             }
         }
+    }
+
+    /**
+     * The agreement check box: a tap agrees or takes the agreement back.
+     */
+    fun onClickAgree(view: View) {
+        isLoading.value = isLoading.value != true
     }
 
     fun onLoginChannelClick(it: LoginChannel) {

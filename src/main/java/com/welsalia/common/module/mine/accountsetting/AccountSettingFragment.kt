@@ -63,9 +63,8 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
         // Falls back to white when the config has no toolbar color.
-        activity?.window?.statusBarColor = AdStatsManager.config.toolbarColor ?: Color.WHITE
-        // A null lightStatusBar counts as false and selects dark mode.
-        if (AdStatsManager.config.lightStatusBar == true) {
+        activity?.window?.statusBarColor = AdStatsManager.config.statusBarColor ?: Color.WHITE
+        if (AdStatsManager.config.lightStatusBar) {
             ActivityInjector.setLightStatusBar(activity)
         } else {
             ActivityInjector.setDarkStatusBar(activity)

@@ -3,7 +3,6 @@ package com.welsalia.common.module.mine.accountsetting
 import android.app.Dialog
 
 import com.welsalia.common.AdStatsManager
-import com.welsalia.common.CommonUtils
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -11,6 +10,7 @@ import org.greenrobot.eventbus.EventBus as EventBusInstance
 import toast.showToast as toast
 
 import dialog.ConfirmDialogViewModel
+import event.LogoutEvent
 
 /**
  * Confirm dialog action for logging out or cancelling the current account.
@@ -35,9 +35,9 @@ class LogoutConfirmDialogAction(
             .executeWithPageState {
                 AdStatsManager.logout()
             }
-        // On success, posts a CommonUtils event for subscribers, then leaves this page.
+        // On success, posts a logout event for subscribers, then leaves this page.
         page.onSuccess {
-            val account = CommonUtils()
+            val account = LogoutEvent()
             EventBusInstance.getDefault().post(account)
             fragment.onToolbarBackPress()
         }

@@ -17,11 +17,14 @@ import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.ActivityHttpLogBinding
 import com.qmuiteam.qmui.widget.section.QMUIDefaultStickySectionAdapter
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter.ViewHolder
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection as a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import di.KoinHolder
+import org.koin.java.KoinJavaComponent
+import toast.showToast
+import android.content.ClipData
+import android.content.ClipboardManager
 import display.dpToPx
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
@@ -42,60 +45,63 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
 
         // Section header rows get 8dp side padding, item rows 16dp, so items sit indented under
         // their header.
-        override fun g(viewGroup: ViewGroup): ViewHolder {
+        override fun onCreateSectionHeaderViewHolder(viewGroup: ViewGroup): ViewHolder {
             val view = layoutInflater.inflate(R.layout.simple_expandable_list_item_2, viewGroup, false)
             val h = px(8)
             view.setPadding(h, view.paddingTop, h, view.paddingBottom)
             return ViewHolder(view)
         }
 
-        override fun h(viewGroup: ViewGroup): ViewHolder {
+        override fun onCreateSectionItemViewHolder(viewGroup: ViewGroup): ViewHolder {
             val view = layoutInflater.inflate(R.layout.simple_expandable_list_item_2, viewGroup, false)
             val h = px(16)
             view.setPadding(h, view.paddingTop, h, view.paddingBottom)
             return ViewHolder(view)
         }
 
-        override fun d(holder: ViewHolder, position: Int, section: a_2<HttpLog, HttpLog>) {
+        override fun onBindSectionHeader(holder: ViewHolder, position: Int, section: a_2<HttpLog, HttpLog>) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text =
-                dateFormat.format(section.a.reqTime)
-            // White for expanded sections, light grey for folded ones, taken from section.c.
-            holder.itemView.setBackgroundColor(if (section.c) Color.WHITE else 0xffeeeeee.toInt())
+                dateFormat.format(section.header.reqTime)
+            // White for folded sections, light grey for unfolded ones.
+            holder.itemView.setBackgroundColor(if (section.isFold) Color.WHITE else 0xffeeeeee.toInt())
 
             val text2 = holder.itemView.findViewById<TextView>(android.R.id.text2)
-            text2.text = section.a.request
+            text2.text = section.header.request
             // Tapping the request text folds or unfolds this section at the bound adapter
             // position.
             text2.setOnClickListener(SectionToggleListener(this, position))
 
             val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)
-            copy.setOnClickListener(MultiActionClickListener(0, section, this@HttpLogActivity))
+            // Copies the request from its first "http" on, dropping a prefix such as the method.
+            copy.setOnClickListener {
+                val request = section.header.request
+                copyText(request.substring(request.indexOf("http")))
+            }
         }
 
-        override fun e(holder: ViewHolder, section: a_2<HttpLog, HttpLog>, position: Int) {
+        override fun onBindSectionItem(holder: ViewHolder, position: Int, section: a_2<HttpLog, HttpLog>, itemIndex: Int) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text =
-                dateFormat.format(section.a(position).responseTime)
+                dateFormat.format(section.getItemAt(itemIndex).responseTime)
             holder.itemView.findViewById<TextView>(android.R.id.text2).text =
-                section.a(position).response
+                section.getItemAt(itemIndex).response
 
             val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)
             // Copy is disabled when the entry has no response, since there is nothing to copy.
-            copy.isEnabled = section.a.response != null
-            copy.setOnClickListener(DialogActionClickListener(0, section, this@HttpLogActivity))
+            copy.isEnabled = section.header.response != null
+            copy.setOnClickListener { copyText(section.header.response) }
         }
     }
 
     // Converts dp to px using the Context held by the DI container
     private fun px(dp: Int): Int =
-        (KoinHolder.get().koin.rootScope().get(null, Context::class, null) as Context).dpToPx(dp)
+        KoinJavaComponent.get<Context>(Context::class.java).dpToPx(dp)
 
     /**
      * Reads the whole log file as a JSON list of HttpLog; an unreadable or empty file gives an
      * empty list instead of failing.
      */
     fun loadLogs() {
-        val koinHolder = KoinHolder.get().koin.rootScope()
-        val moshi = koinHolder.get(null, Moshi::class, null) as Moshi
+        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         val listMyData = Types.newParameterizedType(List::class.java, HttpLog::class.java)
         val adapter: JsonAdapter<List<HttpLog>> = moshi.adapter(listMyData)
         lifecycleScope.launch {
@@ -113,21 +119,8 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
                     add(a_2(it, listOf(it), true , false, false, false))
                 }
             }
-            with(stickyAdapter){
-                // All three adapter lists are cleared before refilling, so reloading after
-                // clearing the file leaves no old rows.
-                r.clear()
-                s.clear()
-                o.clear()
-                o.addAll(sections)
-                // The first section is only passed on when one exists, because get(0) on an empty
-                // list would throw.
-                if (o.isNotEmpty()) {
-                    c(o.get(0))
-                }
-
-                a(true)
-            }
+            // Replaces every row, so reloading after clearing the file leaves no old rows.
+            stickyAdapter.setData(sections)
 
             // Runs after the list has laid out, with the new sections passed in.
             mViewBinding.sticky.post(f_2(2, this@HttpLogActivity, sections))
@@ -144,8 +137,12 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
             val tv = bar.addRightTextButton("清除", View.generateViewId())
             tv.setTextColor(0xff333333.toInt())
             tv.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginEnd = px(8) }
-            // Action 0 is EMPTY_CODE, which empties the log file and reloads the list.
-            tv.setOnClickListener(ActionClickListener(this, 0))
+            // Empties the log file and reloads the list.
+            tv.setOnClickListener {
+                // An empty file cannot be parsed, so loadLogs falls back to an empty list.
+                HttpLogFile.file.writeText("")
+                loadLogs()
+            }
         }
 
         mViewBinding.sticky.layoutManager = LinearLayoutManager(this)
@@ -154,6 +151,12 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
         loadLogs()
     }
 
+
+    private fun copyText(text: String?) {
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
+        showToast("已复制")
+    }
 
     companion object {
         /**

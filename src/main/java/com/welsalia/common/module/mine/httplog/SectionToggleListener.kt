@@ -8,14 +8,9 @@ class SectionToggleListener(val adapter: QMUIDefaultStickySectionAdapter<HttpLog
                             val position: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // The section is looked up again at click time; a null result means the position no longer
-        // maps to a section and the click does nothing.
-        val section = adapter.b(position)
-        if (section != null) {
-            // Flips the expanded flag that the header colour is drawn from.
-            section.c = !section.c
-            adapter.c(section)
-            adapter.a(false)
-        }
+        // The section is looked up again at click time; when the position no longer maps to a
+        // section the click does nothing.
+        // Flips the fold flag that the header colour is drawn from.
+        adapter.toggleFold(position, false)
     }
 }

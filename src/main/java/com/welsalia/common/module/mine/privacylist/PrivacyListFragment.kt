@@ -23,14 +23,14 @@ class PrivacyListFragment : BaseVMFragment<FragmentPrivacyListBinding, BaseViewM
     override val mViewModel: BaseViewModel
         get() = viewModelLazy
 
-    val personalizedRecommend = SpMutableLiveData<Boolean>(true)
+    val personalizedRecommend = SpMutableLiveData("personalizedRecommend", true)
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
 
         // Uses white when the config gives no status bar colour.
         activity?.window?.statusBarColor = AdStatsManager.config.statusBarColor ?: Color.WHITE
-        if (AdStatsManager.config.darkMode) {
+        if (!AdStatsManager.config.lightStatusBar) {
             ActivityInjector.setDarkStatusBar(activity)
         } else {
             ActivityInjector.setLightStatusBar(activity)

@@ -16,7 +16,8 @@ import display.dpToPx
 
 class AhzyShortcutSplashActivity : TopOnSplashAdActivity() {
 
-    private val skipButton by lazy {
+    @JvmField
+    val skipButton = lazy {
         QMUIRoundButton(this).apply {
             val param: ViewGroup.MarginLayoutParams
 
@@ -58,8 +59,9 @@ class AhzyShortcutSplashActivity : TopOnSplashAdActivity() {
     /**
      * Lazy, so every getSkipInfo call gets the same button and listener.
      */
+    @get:JvmName("skipInfoLazy")
     private val skipInfo by lazy {
-        ATSplashSkipInfo(skipButton, ShortcutSplashSkipListener(this))
+        ATSplashSkipInfo(skipButton.value, ShortcutSplashSkipListener(this))
     }
 
     override fun getSkipInfo(): ATSplashSkipInfo? {

@@ -11,13 +11,13 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.StoreAdvertisingAdIncome
 import com.welsalia.common.data.bean.TrackEventReq
 import com.welsalia.common.databinding.AhzyActivityShortcutUninstallBinding
-import com.welsalia.topon.module.interstitial.InterstitialAutoShow
+import com.welsalia.common.topon.QqLoginCallback
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.squareup.moshi.Moshi
 import injector.ActivityInjector
-import o0.setIcon
 import org.koin.java.KoinJavaComponent
 import prefs.PrefsHelper
-import q1.NativeAdHolder
+import nativead.NativeAdHolder
 
 class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstallBinding>() {
 
@@ -48,7 +48,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
 
         AdStatsManager.trackEvent("uninstall", TrackEventReq())
 
-        mViewBinding.icon.setIcon(applicationInfo.icon)
+        mViewBinding.icon.setImageResource(applicationInfo.icon)
         // The label falls back to empty when the lookup throws.
         mViewBinding.appName.text = try {
             packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).loadLabel(packageManager).toString()
@@ -71,7 +71,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
         }
 
         // Income from ads shown from here is tagged until onDestroy clears the tag.
-        StoreAdvertisingAdIncome.currentTag = "shortcut_uninstall"
+        StoreAdvertisingAdIncome.setCurrentTag("shortcut_uninstall")
 
         val shortcutInfo = (application as IAhzyParamsProvider).shortcutInfo
 
@@ -89,7 +89,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
         shortcutInfo.nativeAdPositionId.let { nativeAdPositionId ->
             if (!nativeAdPositionId.isNullOrEmpty() && shortcutSwitcher?.nativeAd == true) {
                 NativeAdHolder(this).apply {
-                    load(nativeAdPositionId, mViewBinding.nativeAdView)
+                    loadAd(nativeAdPositionId, mViewBinding.nativeAdView, QqLoginCallback({}, {}))
                 }
             }
         }
@@ -116,7 +116,7 @@ class AhzyShortcutUninstallActivity : BaseActivity<AhzyActivityShortcutUninstall
                 // Set before showing, so later resumes, such as returning from the interstitial,
                 // never show it again.
                 resumeState = 2
-                InterstitialAutoShow.autoShow(this, interAdPositionId)
+                InterstitialAdHelper2.autoShow(this, interAdPositionId)
             }
         }
     }

@@ -25,6 +25,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentUtils.finishWithResult
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.AdStatsManager
 import com.welsalia.common.R
 import com.welsalia.common.UserPayManager
 import com.welsalia.common.data.bean.GoodInfo
@@ -68,7 +69,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             // dismiss, so each show has its own job; dismissing before any bind would touch the
             // lateinit job unset.
             dialogBindingAction = { binding, _ ->
-                binding.loadingTxt = oAlipaySignLoadingTxt
+                binding.viewModel = oAlipaySignLoadingTxt
                 mAlipaySignLoadingTxtJob = genAlipaySignLoadingTxtJob()
             }
             dialogDismissAction = {
@@ -168,7 +169,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     fun gotoVipProtocol() {
         mViewModel.loadVipAgreement {
-            WebPageFragment.startWebWithTitle(requireActivity(), it, vipProtocolText, false, null, true, true)
+            WebPageFragment.Launcher.start(requireActivity(), it, vipProtocolText, 120)
         }
     }
 
@@ -180,11 +181,12 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                     text = ""
                     append("支付即同意")
                     append(
-                        PolicyLinkBuilder.build(
+                        PolicyLinkBuilder.createLink(
                             requireContext(),
-                            vipProtocolColor,
+                            null,
                             vipProtocolText,
-                            info.replace("{\$}", getString(requireContext().applicationInfo.labelRes))
+                            info.replace("{\$}", getString(requireContext().applicationInfo.labelRes)),
+                            vipProtocolColor
                         )
                     )
                 }
@@ -261,7 +263,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
             // A user who is already a member after login is sent straight to the success path
             // instead of paying again.
-            if (UserPayManager.isVip(requireContext())) {
+            if (AdStatsManager.isUserVip(requireContext())) {
                 paySuccess()
             } else {
                 // The first-discount status is checked again after login, since it may depend on
@@ -277,7 +279,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                         goodInfo.id,
                         goodInfo.realPrice,
                         goodInfo.discountPrice ?: 0.0,
-                        AlipaySignCallback(this)
+                        AlipaySignResultCallback(this)
                     )
                 }
             }
@@ -289,7 +291,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
      */
     open fun applyAlipayPaySign(goodInfo: GoodInfo? = null) {
         AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
-            if (UserPayManager.isVip(requireContext())) {
+            if (AdStatsManager.isUserVip(requireContext())) {
                 paySuccess()
             } else {
                 mViewModel.reCheckUserFirstDiscount()
@@ -299,7 +301,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                     UserPayManager.alipayPaySign(
                         requireActivity(),
                         goodInfow,
-                        AlipayPaySignCallback(this)
+                        PayResultCallback(this)
                     )
                 }
             }
@@ -309,7 +311,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     open fun onClickPay(view: View) {
         val renewalScene = mViewModel.oSelectGood.value?.goodInfo?.renewalScene
         // auth renewal
-        if (mViewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal == true) {
+        if (mViewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal() == true) {
             // A renewal scene of "0" goes through the separate signing flow; any other value,
             // including null, uses the pay-and-sign flow.
             if (renewalScene == "0") {
@@ -330,7 +332,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         finishWithResult(true, this)
     }
 
-    private fun payFinish(
+    fun payFinish(
         result: Boolean,
         orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?,
         errCode: Int?,
@@ -360,7 +362,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     open fun pay(goodInfo: GoodInfo? = null, reducedSwitch: Boolean? = null) {
         // With no explicit good and no selected good the purchase does nothing.
         val realGoodInfo = goodInfo ?: mViewModel.oSelectGood.value?.goodInfo ?: return
-        if (realGoodInfo.isAlipayRenewal) {
+        if (realGoodInfo.isAlipayRenewal()) {
             // auth renewal
             if (realGoodInfo.renewalScene == "0") {
                 applyAlipaySign()
@@ -383,7 +385,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 }
             } else {
                 AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
-                    if (UserPayManager.isVip(requireContext())) {
+                    if (AdStatsManager.isUserVip(requireContext())) {
                         paySuccess()
                     } else {
                         mViewModel.setStateLoading()
@@ -397,9 +399,9 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                         // BindDialogAction.
                         if (reducedSwitch == true) {
                             // 立减支付流程
-                            val resultCallback = PayCallbackAction(this)
+                            val resultCallback = PayFinishHandler(this)
                             when (realPayChannel) {
-                                PayChannel.HUIFU_ALIPAY -> UserPayManager.huifuAliPay(
+                                PayChannel.HUIFU_ALIPAY -> AdStatsManager.buyGoodVariant(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -408,7 +410,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.HUIFU_WEPAY -> UserPayManager.huifuWePay(
+                                PayChannel.HUIFU_WEPAY -> AdStatsManager.buyGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -417,7 +419,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.FUIOU_WEPAY -> UserPayManager.fuiouWePay(
+                                PayChannel.FUIOU_WEPAY -> AdStatsManager.payGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -426,7 +428,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.FUIOU_ALIPAY -> UserPayManager.fuiouAliPay(
+                                PayChannel.FUIOU_ALIPAY -> AdStatsManager.payGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -435,7 +437,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                else -> UserPayManager.pay(
+                                else -> AdStatsManager.pay2(
                                     currentActivity,
                                     realPayChannel,
                                     realGoodInfo.id,
@@ -445,10 +447,10 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                 )
                             }
                         } else {
-                            val resultCallback = BindDialogAction(this)
+                            val resultCallback = PayFinishFallbackHandler(this)
                             when (realPayChannel) {
                                 PayChannel.FUIOU_WEPAY ->
-                                    UserPayManager.fuiouWePay(
+                                    AdStatsManager.payGood(
                                         currentActivity,
                                         realGoodInfo.name ?: "会员商品",
                                         realGoodInfo.id,
@@ -458,7 +460,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     )
 
                                 PayChannel.FUIOU_ALIPAY ->
-                                    UserPayManager.fuiouAliPay(
+                                    AdStatsManager.payGood(
                                         currentActivity,
                                         realGoodInfo.name ?: "会员商品",
                                         realGoodInfo.id,
@@ -467,7 +469,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                         resultCallback
                                     )
 
-                                PayChannel.HUIFU_ALIPAY -> UserPayManager.huifuAliPay(
+                                PayChannel.HUIFU_ALIPAY -> AdStatsManager.buyGoodVariant(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -476,7 +478,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                PayChannel.HUIFU_WEPAY -> UserPayManager.huifuWePay(
+                                PayChannel.HUIFU_WEPAY -> AdStatsManager.buyGood(
                                     currentActivity,
                                     realGoodInfo.name ?: "会员商品",
                                     realGoodInfo.id,
@@ -485,7 +487,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                     resultCallback
                                 )
 
-                                else -> UserPayManager.pay(
+                                else -> AdStatsManager.pay2(
                                     currentActivity,
                                     realPayChannel,
                                     realGoodInfo.id,
@@ -527,7 +529,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         mViewModel.oSelectGood.observe(viewLifecycleOwner) {
             // Non-renewal goods enable all channels and default to WeChat pay unless Alipay was
             // chosen for this good before; renewal goods force Alipay and turn WeChat pay off.
-            if (!it.goodInfo.isAlipayRenewal) {
+            if (!it.goodInfo.isAlipayRenewal()) {
                 mViewModel.enableAllPayChannel()
                 if (mViewModel.mSupportPayChannelList.contains(PayChannel.WEPAY)) {
                     // 非包月商品
@@ -568,7 +570,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 // Waits three seconds before asking about the signing result, so the query runs
                 // after the return to this screen, not at the instant of resume.
                 delay(3000L)
-                UserPayManager.queryAlipaySign(
+                AdStatsManager.checkAlipayStatus(
                     mViewModel.oSelectGood.value!!.goodInfo,
                     alipaySignRecordId
                 )
@@ -589,7 +591,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 CommonBindDialog<AhzyDialogCommonConfirmBinding>().apply {
                     dialogLayoutId = R.layout.ahzy_dialog_common_confirm
                     dialogBindingAction = { binding, dialog ->
-                        binding.viewModel = SignQueryConfirmViewModel(dialog, this@AhzyVipFragment)
+                        binding.viewModel = VipPayResultCallback(dialog, this@AhzyVipFragment)
                     }
                     // Clearing the flag only when the error dialog closes keeps any new query from
                     // starting while that dialog is up.
@@ -611,7 +613,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
      */
     open fun reCheckVip(){
         AhzyLoginActivity.startLogin(mLoginResultLauncherLifecycleObserver, requireContext()) {
-            if (UserPayManager.isVip(requireContext())) {
+            if (AdStatsManager.isUserVip(requireContext())) {
                 paySuccess()
             } else {
                 mViewModel.reCheckUserFirstDiscount()
@@ -619,7 +621,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                     // Waits five seconds before checking membership again, giving time for the
                     // purchase to take effect.
                     delay(5000L)
-                    UserPayManager.isVip(requireContext())
+                    AdStatsManager.isUserVip(requireContext())
                 }.onSuccess {
                     if (it == true) {
                         paySuccess()

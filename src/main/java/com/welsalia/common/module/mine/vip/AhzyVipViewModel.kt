@@ -158,9 +158,9 @@ abstract class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
             // they cannot be selected for password-free renewal.
             mGoodList = goodType
                 .map { type ->
-                    AdStatsManager.loadGoodListByGroup(virtualGroupIds, type).onEach {
+                    AdStatsManager.fetchGoodList(virtualGroupIds, type).onEach {
                         // 如果不允许使用支付宝免密支付充值,则直接将商品的renewalType设置为0
-                        if (it.isAlipayRenewal && (!mSupportPayChannelList.contains(PayChannel.ALIPAY) || !mAlipayInstalled)) it.renewalType = "0"
+                        if (it.isAlipayRenewal() && (!mSupportPayChannelList.contains(PayChannel.ALIPAY) || !mAlipayInstalled)) it.renewalType = "0"
                     }
                 }
                 .flatten()
@@ -174,7 +174,7 @@ abstract class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
                     }
                 }
             mGoodList!!
-                .mapNotNull { if (it.goodInfo.isAlipayRenewal) it.goodInfo.id else null }
+                .mapNotNull { if (it.goodInfo.isAlipayRenewal()) it.goodInfo.id else null }
                 .also {
                     // With a first discount available, renewal goods the server does not return
                     // lose their discount. Without one, the check is deferred to
@@ -182,7 +182,7 @@ abstract class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
                     if (it.isNotEmpty() && AdStatsManager.hasFirstDiscount(app)) {
                         val discountedGoodIds = AdStatsManager.queryDiscountedGoodIds(it)
                         mGoodList?.forEach { goodInfoWrap ->
-                            if (goodInfoWrap.goodInfo.isAlipayRenewal && !discountedGoodIds.contains(goodInfoWrap.goodInfo.id)) {
+                            if (goodInfoWrap.goodInfo.isAlipayRenewal() && !discountedGoodIds.contains(goodInfoWrap.goodInfo.id)) {
                                 // 不在返回列表中的商品,优惠价恢复为实际价格
                                 goodInfoWrap.goodInfo.discountPrice = goodInfoWrap.goodInfo.realPrice
                             }
@@ -227,12 +227,12 @@ abstract class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
         if (!mNeedReCheckUserFirstDiscount) return
         execute {
             mGoodList!!
-                .mapNotNull { if (it.goodInfo.isAlipayRenewal) it.goodInfo.id else null }
+                .mapNotNull { if (it.goodInfo.isAlipayRenewal()) it.goodInfo.id else null }
                 .let { AdStatsManager.queryDiscountedGoodIds(it) }
                 .let {
                     var hasReCheckUserFirstDiscount = false
                     mGoodList?.forEach { goodInfoWrap ->
-                        if (goodInfoWrap.goodInfo.isAlipayRenewal && !it.contains(goodInfoWrap.goodInfo.id)) {
+                        if (goodInfoWrap.goodInfo.isAlipayRenewal() && !it.contains(goodInfoWrap.goodInfo.id)) {
                             // 不在返回列表中的商品,优惠价恢复为实际价格
                             goodInfoWrap.goodInfo.discountPrice = goodInfoWrap.goodInfo.realPrice
                             hasReCheckUserFirstDiscount = true
@@ -261,7 +261,7 @@ abstract class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     companion object {
         fun calculatePrice(goodInfo: GoodInfo, isCancelReductionSwitch: Boolean): Double {
             // For Alipay renewal goods discountPrice must be non-null, or this throws.
-            return if (goodInfo.isAlipayRenewal) goodInfo.discountPrice!!
+            return if (goodInfo.isAlipayRenewal()) goodInfo.discountPrice!!
             // 降价开关打开且传入标志为真时,实际价格减去降价金额
             else if (goodInfo.reducedSwitch == true && isCancelReductionSwitch) goodInfo.realPrice.toBigDecimal().subtract((goodInfo.reducedPrice ?: 0.0).toBigDecimal()).toDouble()
             // 其余情况使用实际价格

@@ -7,6 +7,6 @@ class FetchPayInfoCoroutine(
 ) {
     suspend operator fun invoke(): Any? {
         // Returns the auto-login result as Any?; callers must cast it themselves.
-        return AdStatsManager.instance.autoLogin(fragment.requireContext())
+        return AdStatsManager.autoLogin(fragment.requireContext())
     }
 }

@@ -4,7 +4,6 @@ class PayFinishFallbackHandler(
     private val fragment: AhzyVipFragment<*, *>
 ) : (Boolean, Int?, String?) -> Unit {
     override fun invoke(isSuccess: Boolean, payType: Int?, errMsg: String?) {
-        // Same forwarding as PayFinishHandler; distributor type is always null here.
-        fragment.payFinish(isSuccess, payType = payType, distributorType = null, errMsg = errMsg)
+        fragment.payFinish(isSuccess, null, payType, errMsg)
     }
 }

@@ -2,20 +2,18 @@ package com.welsalia.common.module.mine.vip;
 
 import android.app.Dialog;
 
-import androidx.viewbinding.ViewBinding;
-
 import dialog.ConfirmDialogViewModel;
 
 /**
- * Shown when no pay result was found. The confirm button reports paid and the cancel button
- * reports unpaid.
+ * Shown when no pay result was found. The confirm button (已支付) queries again and the cancel
+ * button (未支付) gives up.
  */
 public final class VipPayResultCallback extends ConfirmDialogViewModel {
     public final Dialog dialog;
-    public final AhzyVipFragment<ViewBinding, AhzyVipViewModel> fragment;
+    public final AhzyVipFragment<?, ?> fragment;
 
-    public VipPayResultCallback(Dialog dialog, AhzyVipFragment<ViewBinding, AhzyVipViewModel> fragment) {
-        super("支付结果", "未查询到支付结果，请确认", "已支付", "未支付");
+    public VipPayResultCallback(Dialog dialog, AhzyVipFragment<?, ?> fragment) {
+        super("支付结果", "未查询到支付结果，请确认", "未支付", "已支付");
         this.dialog = dialog;
         this.fragment = fragment;
     }

@@ -144,15 +144,15 @@ class AhzyVipServiceFragment : BaseVMFragment<AhzyFragmentVipServiceBinding, Ahz
                     LinearLayoutManager(context)
                 // Offsets are measured with the application context held by Koin
                 recyclerView.addItemDecoration(IndexDividerItemDecoration(requireContext()).apply {
-                    startOffset = GlobalContext.get().koin.get<Context>().dp(15)
-                    endOffset = GlobalContext.get().koin.get<Context>().dp(15)
+                    startOffset = GlobalContext.get().get<Context>().dp(15)
+                    endOffset = GlobalContext.get().get<Context>().dp(15)
                 })
                 val mListAdapter = object :
                     CommonAdapter<AhzyVipServiceQa>(
                         ListHelper.getSimpleItemCallback(),
                         17,
                         itemClickListener = QaItemClickListener(),
-                        itemClickBrId = 14
+                        itemPositionBrId = 14
                     ) {
                     override fun getLayoutId(viewType: Int): Int = R.layout.ahzy_item_vip_service_qa
                 }

@@ -34,7 +34,7 @@ class AhzyVipServiceComplaintFragment :
      */
     fun showComplaintPopup(
         view: QMUIRoundButton,
-        data: MutableLiveData<Int>,
+        data: MutableLiveData<Int?>,
         map: Map<Int, String>
     ) {
         PopupBuilder<AhzyDialogComplaintPopBinding>().apply {
@@ -77,7 +77,7 @@ class AhzyVipServiceComplaintFragment :
         super.onFragmentCreated(view, savedInstanceState)
         // Falls back to white when the config gives no colour.
         activity?.window?.statusBarColor = AdStatsManager.config.statusBarColor ?: Color.WHITE
-        if (AdStatsManager.config.isLightStatusBar) {
+        if (AdStatsManager.config.lightStatusBar) {
             ActivityInjector.setLightStatusBar(activity)
         } else {
             ActivityInjector.setDarkStatusBar(activity)

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * 退出登录
+ */
+class LogoutEvent
