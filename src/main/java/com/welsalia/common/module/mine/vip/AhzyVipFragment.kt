@@ -25,8 +25,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentUtils.finishWithResult
 import com.welsalia.base.widget.GridSpacingItemDecoration
-import com.welsalia.common.AdStatsManager
 import com.welsalia.common.R
+import com.welsalia.common.AdStatsManager
 import com.welsalia.common.UserPayManager
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
