@@ -120,7 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>();
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.welsalia.base.DataBinderMapperImpl());
+        result.add(new com.welsalia.common.DataBinderMapperImpl());
+        result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
+        result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
         return result;
     }
 }

@@ -1,0 +1,140 @@
+package com.welsalia.fanxifreenovel
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.rainy.dialog.CommonBindDialog
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.fanxifreenovel.data.bean.Novel
+import com.welsalia.fanxifreenovel.data.dao.MyDatabase
+import com.welsalia.fanxifreenovel.module.bookshelf.BookshelfFragment
+import com.welsalia.fanxifreenovel.module.home.DetailFragment
+import com.welsalia.fanxifreenovel.module.home.HomeFragment
+import com.welsalia.fanxifreenovel.module.home.NovelListFragment
+import com.welsalia.fanxifreenovel.module.home.RecommendFragment
+import com.welsalia.fanxifreenovel.module.main.MainActivity
+import com.welsalia.fanxifreenovel.module.mine.MineFragment
+import com.welsalia.fanxifreenovel.module.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's jobs from its launcher: splash to main, the tabs, the category lists, the detail page. */
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    @Before
+    fun freshDatabase() {
+        MyDatabase.instance = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theLauncherGoesThroughTheSplashAndItsTestConfigToTheMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        // The manifest's channel is "test": the splash first asks for a test config.
+        val dialog = splash.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        dialog.requireDialog().window!!.decorView.findText("取消").performClick()
+        idle()
+        // The ad SDK has no splash ad; the splash goes on.
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun eachTabOfTheMainScreenShowsItsPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabHost = main.mViewBinding.tabHost
+        for ((index, page) in listOf(HomeFragment::class.java, BookshelfFragment::class.java, MineFragment::class.java).withIndex()) {
+            tabHost.tabWidget.getChildTabViewAt(index).performClick()
+            idle()
+            val shown = main.supportFragmentManager.findFragmentByTag(index.toString())!!
+            assertTrue(page.isInstance(shown))
+            assertTrue(shown.isVisible)
+        }
+    }
+
+    @Test
+    fun eachCategoryListsTheNovelsOfItsRawFile() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        val pager = home.mViewBinding.viewPager
+        val files = mapOf("精选" to R.raw.recommend, "言情" to R.raw.novel_yanqing, "都市" to R.raw.novel_dushi,
+            "校园" to R.raw.novel_xiaoyuan, "武侠" to R.raw.novel_wuxia, "悬疑" to R.raw.novel_xuanyi,
+            "历史" to R.raw.novel_lishi, "游戏" to R.raw.novel_youxi)
+        for (position in 0 until pager.adapter!!.count) {
+            pager.currentItem = position
+            idle()
+            val title = pager.adapter!!.getPageTitle(position).toString()
+            val page = home.childFragmentManager.fragments.single { it.isResumed }
+            assertEquals(position == 0, page is RecommendFragment)
+            assertEquals(title, rawTitles(files.getValue(title)), shownTitles(page))
+        }
+    }
+
+    @Test
+    fun aClickOnANovelOpensItsDetailPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        home.mViewBinding.viewPager.currentItem = 2
+        idle()
+        val list = home.childFragmentManager.fragments.single { it.isResumed } as NovelListFragment
+        val recycler = list.mViewBinding.rvNovel
+        val novel = (recycler.adapter as CommonAdapter<*>).currentList[1] as Novel
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(DetailFragment::class.java.name, started.getStringExtra("INTENT_FRAGMENT_NAME"))
+        val detail = Robolectric.buildActivity(FragmentContainActivity::class.java, started).setup().get()
+        idle()
+        val page = detail.window.decorView
+        for (text in listOf(novel.title, "作者：${novel.author} · 完结", novel.type, novel.js!!.trim(), "加入书架", "立即阅读", "下载")) {
+            page.findText(text)
+        }
+    }
+
+    private fun rawTitles(raw: Int): List<String> {
+        val text = RuntimeEnvironment.getApplication().resources.openRawResource(raw).reader().readText()
+        val type = Types.newParameterizedType(List::class.java, Novel::class.java)
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<Novel>>(type).fromJson(text)!!.map { it.title }
+    }
+
+    private fun shownTitles(page: Fragment): List<String> {
+        val recycler = (page.requireView() as ViewGroup).findRecycler()
+        return (recycler.adapter as CommonAdapter<*>).currentList.map { (it as Novel).title }
+    }
+
+    private fun View.findRecycler(): RecyclerView =
+        this as? RecyclerView ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { index ->
+            (getChildAt(index) as? ViewGroup)?.let { runCatching { it.findRecycler() }.getOrNull() }
+        }
+}
+
+/** The shown view with exactly this text (fails when there is none). */
+fun View.findText(text: String): View = findTextOrNull(text) ?: throw AssertionError("no view shows \"$text\"")
+
+private fun View.findTextOrNull(text: String): View? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (index in 0 until childCount) getChildAt(index).findTextOrNull(text)?.let { return it }
+    return null
+}
