@@ -1,6 +1,10 @@
 package com.welsalia.common
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.welsalia.common.data.bean.AuditAdMaterial
 import auth.SharedPrefsHelper
 import app.net.HeaderHolder
 import com.welsalia.base.util.DeviceIdUtil
@@ -38,6 +42,14 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
     val activityTracker = ActivityTracker
 
+    val auditAdManager = AuditAdManager()
+
+    /** A tap on an audit ad opens the page its material is configured with, if any. */
+    fun onAuditAdClick(activity: Activity, material: AuditAdMaterial) {
+        val link = material.materialConf?.takeIf { it.startsWith("http") } ?: return
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
     override fun onCreate() {
         super.onCreate()
         // A new Application (as in each Robolectric test) starts a fresh Koin.
@@ -74,7 +86,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     /** The Koin modules to start; an app adds its own to these. */
-    open fun koinModules(): List<Module> = listOf(ahzyNetModule)
+    open fun koinModules(): List<Module> = listOf(ahzyNetModule, ahzyViewModelModule)
 
     fun getApi(): AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
 
