@@ -25,6 +25,7 @@ object AdSwitchUtil {
         get() = AdStatsManager.config.testConfig?.appState ?: adOptionInfo?.appStatus
 
     /** The server shields this device: it gets the audit material instead of ads. */
+    @JvmStatic
     fun isDeviceShielded(): Boolean = appStatus == "AUDITING"
 
     fun isAdEnabled(): Boolean = adOptionInfo != null && !isDeviceShielded()
