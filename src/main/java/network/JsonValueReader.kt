@@ -1,8 +1,12 @@
 package network
 
+import android.util.JsonReader
+import android.util.JsonToken
+
 /**
  * Where the app's API server is: https://app-api.example:443, as the code names it. Runs and tests
- * send it elsewhere through the one host setting, [app.net.AppHost].
+ * send it elsewhere through the one host setting, [app.net.AppHost]. Also reads the numbers of an
+ * animation's JSON ([read]).
  */
 object JsonValueReader {
     @JvmField
@@ -23,4 +27,19 @@ object JsonValueReader {
 
     val privacyUrl: String
         get() = "$API_DOMAIN/policy/privacy_policy.html"
+
+    /** A number of an animation's JSON, alone or the first of an array, times scale. */
+    @JvmStatic
+    fun read(reader: JsonReader, scale: Float): Float {
+        if (reader.peek() != JsonToken.BEGIN_ARRAY) {
+            return reader.nextDouble().toFloat() * scale
+        }
+        reader.beginArray()
+        val value = reader.nextDouble().toFloat()
+        while (reader.hasNext()) {
+            reader.skipValue()
+        }
+        reader.endArray()
+        return value * scale
+    }
 }

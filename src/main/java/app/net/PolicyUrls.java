@@ -14,10 +14,9 @@ import com.google.gson.internal.ObjectConstructor;
 import animation.PathKeyframe;
 import hex.HexCodec;
 import lottie.JsonParseContext;
-import app.net.JsonValueReader;
+import network.JsonValueReader;
 import parser.KeyframeParser;
 import parser.ValueParser;
-import support.ObjectParser;
 import text.StrUtil;
 import util.ArrayUtils;
 import util.CharUtils;
@@ -30,11 +29,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-public class PolicyUrls implements ObjectConstructor, ObjectParser, ValueParser {
+public class PolicyUrls implements ObjectConstructor, ValueParser {
 
     public static Resources resources;
     public static String packageName;
     public static boolean miuiChecked;
+    public static boolean miui;
 
     /**
      * Rounds half up, e.g. 1.5px gives 2. A positive size that rounds to 0 becomes 1, e.g. 0.3px
@@ -71,15 +71,15 @@ public class PolicyUrls implements ObjectConstructor, ObjectParser, ValueParser 
         if (!miuiChecked) {
             try {
                 Class.forName("miui.os.Build");
-                com.bytedance.dq.d.mn.d.a = true;
+                miui = true;
                 miuiChecked = true;
                 return true;
             } catch (Exception ignored) {
                 miuiChecked = true;
-                return com.bytedance.dq.d.mn.d.a;
+                return miui;
             }
         }
-        return com.bytedance.dq.d.mn.d.a;
+        return miui;
     }
 
     public static String getEmuiVersion() {

@@ -19,7 +19,7 @@ public final class CommonUtils implements function.JsonFunction {
     /**
      * 处理装箱调用
      */
-    public static void addBoxingCall(bytecode.BytecodeWriter writer, bytecode.TypeInfo typeInfo) {
+    public static void addBoxingCall(bytecode.BytecodeWriter writer, app.descriptor.TypeInfo typeInfo) {
         // Maps a primitive sort code to its wrapper class and valueOf descriptor; any other sort
         // (void, object, array) is left unboxed.
         String boxingClass;
@@ -92,7 +92,7 @@ public final class CommonUtils implements function.JsonFunction {
         
         if (!isChecked) {
             throw new IllegalArgumentException(
-                    !org.apache.commons.lang3.ArrayUtils.isEmpty(args) ? String.format(message, args) : message);
+                    !util.ArrayUtils.isEmpty(args) ? String.format(message, args) : message);
         }
     }
 
@@ -114,13 +114,13 @@ public final class CommonUtils implements function.JsonFunction {
      */
     public static holder.FloatValueHolder readFloatValue(
             android.util.JsonReader reader,
-            model.JsonParseContext context
+            lottie.JsonParseContext context
     ) throws java.io.IOException {
-        return new holder.FloatValueHolder(parsing.JsonValueReader.readValue(
+        return new holder.FloatValueHolder(app.net.PolicyUrls.createAnimatablePathOrSplitDimensionPath(
                 reader,
                 context,
                 1.0f,
-                cn.hutool.core.text.escape.a_2.n,
+                app.net.PolicyUrls.INSTANCE,
                 false
         ));
     }
@@ -160,10 +160,10 @@ public final class CommonUtils implements function.JsonFunction {
         float b2 = srgbToLinear((color2 & 0xFF) / 255f);
 
         // 在线性空间插值
-        float outA = androidx.appcompat.graphics.drawable.a_2.g(a2, a1, t, a1);
-        float outR = androidx.appcompat.graphics.drawable.a_2.g(r2, r1, t, r1);
-        float outG = androidx.appcompat.graphics.drawable.a_2.g(g2, g1, t, g1);
-        float outB = androidx.appcompat.graphics.drawable.a_2.g(b2, b1, t, b1);
+        float outA = (a2 - a1) * t + a1;
+        float outR = (r2 - r1) * t + r1;
+        float outG = (g2 - g1) * t + g1;
+        float outB = (b2 - b1) * t + b1;
 
         // 转换回 SRGB 并打包
         outR = linearToSrgb(outR) * 255f;
@@ -182,14 +182,14 @@ public final class CommonUtils implements function.JsonFunction {
      */
     public static holder.ColorValueHolder readColorValue(
             android.util.JsonReader reader, 
-            model.JsonParseContext context, 
+            lottie.JsonParseContext context, 
             boolean isDocument
     ) throws java.io.IOException {
-        return new holder.ColorValueHolder(parsing.JsonValueReader.readValue(
+        return new holder.ColorValueHolder(app.net.PolicyUrls.createAnimatablePathOrSplitDimensionPath(
                 reader, 
                 context,
                 isDocument ? scale.ValueFactor.factor() : 1.0f,
-                com.google.gson.internal.e.o,
+                parser.ColorParser.INSTANCE,
                 false
         ));
     }
@@ -258,13 +258,13 @@ public final class CommonUtils implements function.JsonFunction {
      */
     public static holder.ShapeValueHolder readShapeValue(
             android.util.JsonReader reader, 
-            model.JsonParseContext context
+            lottie.JsonParseContext context
     ) throws java.io.IOException {
-        return new holder.ShapeValueHolder(parsing.JsonValueReader.readValue(
+        return new holder.ShapeValueHolder(app.net.PolicyUrls.createAnimatablePathOrSplitDimensionPath(
                 reader, 
                 context,
                 1.0f,
-                cn.hutool.core.io.file.d.n,
+                parser.ShapeParser.INSTANCE,
                 false
         ));
     }
@@ -286,9 +286,9 @@ public final class CommonUtils implements function.JsonFunction {
      */
     public static holder.VectorValueHolder readVectorValue(
             android.util.JsonReader reader, 
-            model.JsonParseContext context
+            lottie.JsonParseContext context
     ) throws java.io.IOException {
-        return new holder.VectorValueHolder(parsing.JsonValueReader.readValue(
+        return new holder.VectorValueHolder(app.net.PolicyUrls.createAnimatablePathOrSplitDimensionPath(
                 reader, 
                 context,
                 scale.ValueFactor.factor(),
@@ -418,7 +418,7 @@ public final class CommonUtils implements function.JsonFunction {
         try {
             // The URL is encoded first so characters like spaces do not fail URI parsing; a syntax
             // error is rethrown unchecked.
-            uri = new URI(encoding.UrlEncoder.encode(fileUrl));
+            uri = new URI(cn.hutool.core.net.URLEncodeUtil.encode(fileUrl));
         } catch (java.net.URISyntaxException e) {
             throw new UtilException(e);
         }

@@ -1,0 +1,7 @@
+package bytecode;
+
+/**
+ * A point of a shape, made by CommonUtils.newPointArray.
+ */
+public class PointHolder {
+}
