@@ -69,7 +69,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             // dismiss, so each show has its own job; dismissing before any bind would touch the
             // lateinit job unset.
             dialogBindingAction = { binding, _ ->
-                binding.loadingTxt = oAlipaySignLoadingTxt
+                binding.viewModel = oAlipaySignLoadingTxt
                 mAlipaySignLoadingTxtJob = genAlipaySignLoadingTxtJob()
             }
             dialogDismissAction = {
@@ -169,7 +169,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     fun gotoVipProtocol() {
         mViewModel.loadVipAgreement {
-            WebPageFragment.startWebWithTitle(requireActivity(), it, vipProtocolText, false, null, true, true)
+            WebPageFragment.Launcher.start(requireActivity(), it, vipProtocolText, 120)
         }
     }
 
@@ -181,11 +181,12 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                     text = ""
                     append("支付即同意")
                     append(
-                        PolicyLinkBuilder.build(
+                        PolicyLinkBuilder.createLink(
                             requireContext(),
-                            vipProtocolColor,
+                            null,
                             vipProtocolText,
-                            info.replace("{\$}", getString(requireContext().applicationInfo.labelRes))
+                            info.replace("{\$}", getString(requireContext().applicationInfo.labelRes)),
+                            vipProtocolColor
                         )
                     )
                 }
@@ -278,7 +279,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                         goodInfo.id,
                         goodInfo.realPrice,
                         goodInfo.discountPrice ?: 0.0,
-                        AlipaySignCallback(this)
+                        AlipaySignResultCallback(this)
                     )
                 }
             }
@@ -300,7 +301,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                     UserPayManager.alipayPaySign(
                         requireActivity(),
                         goodInfow,
-                        AlipayPaySignCallback(this)
+                        PayResultCallback(this)
                     )
                 }
             }
@@ -310,7 +311,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     open fun onClickPay(view: View) {
         val renewalScene = mViewModel.oSelectGood.value?.goodInfo?.renewalScene
         // auth renewal
-        if (mViewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal == true) {
+        if (mViewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal() == true) {
             // A renewal scene of "0" goes through the separate signing flow; any other value,
             // including null, uses the pay-and-sign flow.
             if (renewalScene == "0") {
@@ -331,7 +332,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         finishWithResult(true, this)
     }
 
-    private fun payFinish(
+    fun payFinish(
         result: Boolean,
         orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?,
         errCode: Int?,
@@ -361,7 +362,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     open fun pay(goodInfo: GoodInfo? = null, reducedSwitch: Boolean? = null) {
         // With no explicit good and no selected good the purchase does nothing.
         val realGoodInfo = goodInfo ?: mViewModel.oSelectGood.value?.goodInfo ?: return
-        if (realGoodInfo.isAlipayRenewal) {
+        if (realGoodInfo.isAlipayRenewal()) {
             // auth renewal
             if (realGoodInfo.renewalScene == "0") {
                 applyAlipaySign()
@@ -398,7 +399,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                         // BindDialogAction.
                         if (reducedSwitch == true) {
                             // 立减支付流程
-                            val resultCallback = PayCallbackAction(this)
+                            val resultCallback = PayFinishHandler(this)
                             when (realPayChannel) {
                                 PayChannel.HUIFU_ALIPAY -> AdStatsManager.buyGoodVariant(
                                     currentActivity,
@@ -446,7 +447,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                                 )
                             }
                         } else {
-                            val resultCallback = BindDialogAction(this)
+                            val resultCallback = PayFinishFallbackHandler(this)
                             when (realPayChannel) {
                                 PayChannel.FUIOU_WEPAY ->
                                     AdStatsManager.payGood(
@@ -528,7 +529,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         mViewModel.oSelectGood.observe(viewLifecycleOwner) {
             // Non-renewal goods enable all channels and default to WeChat pay unless Alipay was
             // chosen for this good before; renewal goods force Alipay and turn WeChat pay off.
-            if (!it.goodInfo.isAlipayRenewal) {
+            if (!it.goodInfo.isAlipayRenewal()) {
                 mViewModel.enableAllPayChannel()
                 if (mViewModel.mSupportPayChannelList.contains(PayChannel.WEPAY)) {
                     // 非包月商品
@@ -590,7 +591,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
                 CommonBindDialog<AhzyDialogCommonConfirmBinding>().apply {
                     dialogLayoutId = R.layout.ahzy_dialog_common_confirm
                     dialogBindingAction = { binding, dialog ->
-                        binding.viewModel = SignQueryConfirmViewModel(dialog, this@AhzyVipFragment)
+                        binding.viewModel = VipPayResultCallback(dialog, this@AhzyVipFragment)
                     }
                     // Clearing the flag only when the error dialog closes keeps any new query from
                     // starting while that dialog is up.
