@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welsalia.common.DataBinderMapperImpl());
         addMapper(new com.welsalia.huifualipay.DataBinderMapperImpl());
         addMapper(new com.welsalia.huifuwepay.DataBinderMapperImpl());
+        addMapper(new io.legado.app.DataBinderMapperImpl());
     }
 }
