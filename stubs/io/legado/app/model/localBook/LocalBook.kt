@@ -2,12 +2,12 @@
 package io.legado.app.model.localBook
 
 import android.net.Uri
-import io.legado.app.data.Book
 import io.legado.app.data.appDb
+import io.legado.app.data.entities.Book
 
 object LocalBook {
 
     fun importFiles(uris: List<Uri>, coverUrl: String?) {
-        uris.forEach { uri -> appDb.bookDao.insert(Book(uri.path!!, coverUrl)) }
+        uris.forEach { uri -> appDb.bookDao.insert(Book(bookUrl = uri.path!!, coverUrl = coverUrl)) }
     }
 }
