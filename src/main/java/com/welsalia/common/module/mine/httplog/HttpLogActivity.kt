@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.window.embedding.f_2
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.common.R
 import com.welsalia.common.data.bean.HttpLog
@@ -60,18 +59,18 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
         }
 
         override fun onBindSectionHeader(holder: ViewHolder, position: Int, section: a_2<HttpLog, HttpLog>) {
-            holder.itemView.findViewById<TextView>(android.R.id.text1).text =
+            holder.itemView.findViewById<TextView>(android.R.id.text1)!!.text =
                 dateFormat.format(section.header.reqTime)
             // White for folded sections, light grey for unfolded ones.
             holder.itemView.setBackgroundColor(if (section.isFold) Color.WHITE else 0xffeeeeee.toInt())
 
-            val text2 = holder.itemView.findViewById<TextView>(android.R.id.text2)
+            val text2 = holder.itemView.findViewById<TextView>(android.R.id.text2)!!
             text2.text = section.header.request
             // Tapping the request text folds or unfolds this section at the bound adapter
             // position.
             text2.setOnClickListener(SectionToggleListener(this, position))
 
-            val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)
+            val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)!!
             // Copies the request from its first "http" on, dropping a prefix such as the method.
             copy.setOnClickListener {
                 val request = section.header.request
@@ -80,12 +79,12 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
         }
 
         override fun onBindSectionItem(holder: ViewHolder, position: Int, section: a_2<HttpLog, HttpLog>, itemIndex: Int) {
-            holder.itemView.findViewById<TextView>(android.R.id.text1).text =
+            holder.itemView.findViewById<TextView>(android.R.id.text1)!!.text =
                 dateFormat.format(section.getItemAt(itemIndex).responseTime)
-            holder.itemView.findViewById<TextView>(android.R.id.text2).text =
+            holder.itemView.findViewById<TextView>(android.R.id.text2)!!.text =
                 section.getItemAt(itemIndex).response
 
-            val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)
+            val copy = holder.itemView.findViewById<TextView>(android.R.id.copy)!!
             // Copy is disabled when the entry has no response, since there is nothing to copy.
             copy.isEnabled = section.header.response != null
             copy.setOnClickListener { copyText(section.header.response) }
@@ -122,8 +121,10 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
             // Replaces every row, so reloading after clearing the file leaves no old rows.
             stickyAdapter.setData(sections)
 
-            // Runs after the list has laid out, with the new sections passed in.
-            mViewBinding.sticky.post(f_2(2, this@HttpLogActivity, sections))
+            // Runs after the list has laid out: shows the last request.
+            mViewBinding.sticky.post {
+                mViewBinding.sticky.scrollToPosition(sections.size - 1, false, false)
+            }
         }
     }
 
@@ -137,16 +138,12 @@ class HttpLogActivity: BaseActivity<ActivityHttpLogBinding>() {
             val tv = bar.addRightTextButton("清除", View.generateViewId())
             tv.setTextColor(0xff333333.toInt())
             tv.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginEnd = px(8) }
-            // Empties the log file and reloads the list.
-            tv.setOnClickListener {
-                // An empty file cannot be parsed, so loadLogs falls back to an empty list.
-                HttpLogFile.file.writeText("")
-                loadLogs()
-            }
+            // Action 0 is EMPTY_CODE, which empties the log file and reloads the list.
+            tv.setOnClickListener(ActionClickListener(this, 0))
         }
 
-        mViewBinding.sticky.layoutManager = LinearLayoutManager(this)
-        mViewBinding.sticky.adapter = stickyAdapter
+        mViewBinding.sticky.setLayoutManager(LinearLayoutManager(this))
+        mViewBinding.sticky.setAdapter(stickyAdapter)
 
         loadLogs()
     }
