@@ -24,7 +24,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         mViewBinding.page = this
         // FLAG_SECURE is set only when the device is not shielded; it blocks screenshots and
         // blanks the window in recent apps.
-        val requestDeviceIsScreen = AdSwitchUtil.instance.isDeviceShielded
+        val requestDeviceIsScreen = AdSwitchUtil.isDeviceShielded()
         if (!requestDeviceIsScreen){
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
