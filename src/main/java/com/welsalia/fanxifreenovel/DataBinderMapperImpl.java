@@ -12,6 +12,7 @@ import com.welsalia.fanxifreenovel.databinding.ItemBookHistoryBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.DialogTipBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.DialogDeleteTipBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentHomeBindingImpl;
+import com.welsalia.fanxifreenovel.databinding.FragmentMineBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentNovelListBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentRecommendBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.ItemBookshelfBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/dialog_tip_0", R.layout.dialog_tip);
         LAYOUT_IDS.put("layout/dialog_delete_tip_0", R.layout.dialog_delete_tip);
         LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
+        LAYOUT_IDS.put("layout/fragment_mine_0", R.layout.fragment_mine);
         LAYOUT_IDS.put("layout/fragment_novel_list_0", R.layout.fragment_novel_list);
         LAYOUT_IDS.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
         LAYOUT_IDS.put("layout/item_bookshelf_0", R.layout.item_bookshelf);
@@ -81,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentDetailBindingImpl(component, view);
             case "layout/fragment_home_0":
                 return new FragmentHomeBindingImpl(component, view);
+            case "layout/fragment_mine_0":
+                return new FragmentMineBindingImpl(component, view);
             case "layout/fragment_novel_list_0":
                 return new FragmentNovelListBindingImpl(component, view);
             case "layout/fragment_recommend_0":

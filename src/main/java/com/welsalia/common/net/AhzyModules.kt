@@ -6,21 +6,25 @@ import app.net.AppHost
 import app.net.HeaderHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.data.bean.HttpLog
+import log.HttpLogFile
 import network.JsonValueReader
 import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import java.io.IOException
 
 /**
  * The common module's Koin singles: Moshi, the API server's [AhzyApi] (every request carries the
  * non-null headers of [HeaderHolder.defaultHeaders], among them Authorization) and [AdvertisingApi]
- * for plain calls to other addresses.
+ * for plain calls to other addresses. The API server's requests are written to [HttpLogFile].
  */
 val ahzyNetModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     single(named("ahzy")) {
+        val moshi: Moshi = get()
         OkHttpClient.Builder()
             .addInterceptor(AppHost)
             .addInterceptor { chain ->
@@ -30,6 +34,20 @@ val ahzyNetModule = module {
                     if (value != null && request.header(name) == null) builder.header(name, value.toString())
                 }
                 chain.proceed(builder.build())
+            }
+            .addInterceptor { chain ->
+                // Each request and its answer go to the request log that HttpLogActivity lists.
+                val request = chain.request()
+                val reqTime = System.currentTimeMillis()
+                val line = "${request.method} ${request.url}"
+                val response = try {
+                    chain.proceed(request)
+                } catch (e: IOException) {
+                    HttpLogFile.append(moshi, HttpLog(reqTime, line, System.currentTimeMillis(), null))
+                    throw e
+                }
+                HttpLogFile.append(moshi, HttpLog(reqTime, line, System.currentTimeMillis(), response.peekBody(Long.MAX_VALUE).string()))
+                response
             }
             .build()
     }

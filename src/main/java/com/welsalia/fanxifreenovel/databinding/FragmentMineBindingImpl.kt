@@ -24,9 +24,9 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
-import com.welsalia.common.module.mine.LoginSuccessCallback
+import com.welsalia.common.module.mine.MineLoginCheckLambda
+import com.welsalia.common.module.mine.MineLoginLambda
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
-import com.welsalia.common.module.mine.checkAppUpdate
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
@@ -312,7 +312,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         if ((dirtyFlags and 0x1bL) != 0L) {
             // 0x19 is email, view model or full rebind.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val viewModelOEmail = mViewModel?.oEmail
+                val viewModelOEmail = mViewModel?.emailLiveData
                 // Slot 0 must match the localFieldId that onFieldChange routes to
                 // onChangeViewModelOEmail. Registering here also drops the observer on a previous
                 // view model's LiveData.
@@ -322,7 +322,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             // 0x1a is user, view model or full rebind. The avatar, nickname, VIP text, button and
             // expiry views all hang off this one mask.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val viewModelOUser = mViewModel?.oUser
+                val viewModelOUser = mViewModel?.userLiveData
                 // Slot 1 pairs with onChangeViewModelOUser.
                 this.updateLiveDataRegistration(1, viewModelOUser)
                 viewModelOUserValue = viewModelOUser?.value
@@ -344,7 +344,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                     avatarUrl = viewModelOUserValue.avatarUrl
                     // With no user, userStatus stays false and avatarUrl stays null, so the
                     // default avatar and the ad tip are shown.
-                    userStatus = viewModelOUserValue.mStatus
+                    userStatus = viewModelOUserValue.mStatus == true
                 }
                 // Bits 0x20 and 0x40 record the VIP status. They are set only within this pass and
                 // cleared by the next snapshot.
@@ -472,12 +472,12 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             val page = value!!
-            val configuredEmail = page.mViewModel.oEmail.value
+            val configuredEmail = page.mViewModel.emailLiveData.value
             var valid = false
             // The address is checked only when one is configured. An empty or null address skips
             // the check and goes straight to the environment branch.
             if (!configuredEmail.isNullOrEmpty()) {
-                val address = page.mViewModel.oEmail.value
+                val address = page.mViewModel.emailLiveData.value
                 if (!address.isNullOrEmpty()) {
                     try {
                         valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$")
@@ -498,7 +498,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             if (AdStatsManager.getChannel(page.requireActivity().application) == "test") {
                 ActivityStarterFactory.create(page).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val address = page.mViewModel.oEmail.value
+                val address = page.mViewModel.emailLiveData.value
                 if (address != null) {
                     ClipboardUtils.copyText(page.requireContext(), address)
                 }
@@ -577,9 +577,9 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             val page = value!!
             // The update check runs only when isNew is exactly true. Null or false shows the
             // up-to-date toast.
-            if (page.mViewModel.isNew.value == true) {
+            if (page.mViewModel.loadingLiveData.value == true) {
                 page.launch {
-                    checkAppUpdate(page)
+                    MineLoginLambda(page)()
                 }
             } else {
                 page.showToast("当前已是最新版本")
@@ -599,7 +599,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             val page = value!!
             // The same callback is used for both paths: it runs right away when logged in, or is
             // passed to the result callback after login.
-            val successCallback = LoginSuccessCallback(page)
+            val successCallback = MineLoginCheckLambda(page)
             if (!AdStatsManager.isLoggedIn(page.requireContext())) {
                 page.showToast("请登录后使用该功能~")
                 val context = page.requireContext()

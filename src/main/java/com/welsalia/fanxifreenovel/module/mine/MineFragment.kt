@@ -2,20 +2,19 @@ package com.welsalia.fanxifreenovel.module.mine
 
 import android.os.Bundle
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.fanxifreenovel.databinding.FragmentMineBinding
 import io.legado.app.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /**
      * Koin supplies this instance, and mViewModel returns the same one so the base class and the
      * layout share one MineViewModel.
      */
     private val viewModel by viewModel<MineViewModel>()
-    override val mViewModel: BaseViewModel
+    override val mViewModel: MineViewModel
         get() = viewModel
 
     override fun getVersionTextView(): TextView {
