@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.fanxifreenovel.databinding.FragmentBookHistoryBindingImpl;
+import com.welsalia.fanxifreenovel.databinding.FragmentBookshelfBindingImpl;
+import com.welsalia.fanxifreenovel.databinding.FragmentBookshelfListBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentDetailBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.ItemBookHistoryBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.DialogTipBindingImpl;
@@ -36,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/fragment_detail_0", R.layout.fragment_detail);
+        LAYOUT_IDS.put("layout/fragment_bookshelf_0", R.layout.fragment_bookshelf);
+        LAYOUT_IDS.put("layout/fragment_bookshelf_list_0", R.layout.fragment_bookshelf_list);
+        LAYOUT_IDS.put("layout/fragment_book_history_0", R.layout.fragment_book_history);
         LAYOUT_IDS.put("layout/item_book_history_0", R.layout.item_book_history);
         LAYOUT_IDS.put("layout/dialog_tip_0", R.layout.dialog_tip);
         LAYOUT_IDS.put("layout/dialog_delete_tip_0", R.layout.dialog_delete_tip);
@@ -77,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogTipBindingImpl(component, view);
             case "layout/item_book_history_0":
                 return new ItemBookHistoryBindingImpl(component, view);
+            case "layout/fragment_bookshelf_0":
+                return new FragmentBookshelfBindingImpl(component, view);
+            case "layout/fragment_bookshelf_list_0":
+                return new FragmentBookshelfListBindingImpl(component, view);
+            case "layout/fragment_book_history_0":
+                return new FragmentBookHistoryBindingImpl(component, view);
             case "layout/fragment_detail_0":
                 return new FragmentDetailBindingImpl(component, view);
             case "layout/fragment_home_0":

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
  * Placeholder adapter with empty arguments and layout id 0.
  */
 class BaseListExtCreateAdapter1 protected constructor() : CommonAdapter<Any>(
-    null, 0, 0, 0, null, null, null, null, 0
+    ListHelper.getSimpleItemCallback(), 0, 0, 0, null, null, null, null, 0
 ) {
 
     override fun getLayoutId(viewType: Int): Int {

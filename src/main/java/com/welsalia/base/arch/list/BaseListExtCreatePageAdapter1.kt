@@ -1,14 +1,23 @@
 package com.welsalia.base.arch.list
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.fanxifreenovel.module.bookshelf.BookshelfListFragment
 import event.ItemEventListener
+
+/**
+ * The page's adapter (see BaseListExtCreatePageAdapter1): the fragment takes clicks and long presses, its
+ * diffCallback compares the items, the footer's retry loads more.
+ */
+fun <T : Any> BaseListFragment<*, *, T>.createPageAdapter(
+    itemClickBrId: Int, itemLongClickBrId: Int, extendBindingData: Map<Int, Any>? = null
+): CommonAdapter<T> = BaseListExtCreatePageAdapter1(
+    itemClickBrId, itemLongClickBrId, extendBindingData, this, diffCallback, FragmentLoadMoreListener(this)
+)
 
 /**
  * Bookshelf adapter. The fragment is passed twice, in both listener slots, along with the footer
  * and header counts and the diff callback.
  */
-class BaseListExtCreatePageAdapter1 (footers: Int, headers: Int, itemClickListener: MutableMap<String, ItemEventListener>, fragment: BookshelfListFragment,  diffCallback: BaseListFragmentDiffCallback1, itemClickListener1: ItemEventListener) : CommonAdapter<Any>(
+class BaseListExtCreatePageAdapter1<T : Any> (footers: Int, headers: Int, itemClickListener: Map<Int, Any>?, fragment: BaseListFragment<*, *, T>,  diffCallback: ItemCallbackWithData<T>, itemClickListener1: ItemEventListener) : CommonAdapter<T>(
     diffCallback, 17, footers, headers, itemClickListener, fragment, fragment, itemClickListener1
 ) {
 

@@ -45,11 +45,11 @@ class BookshelfFragment :
                 override fun getItem(position: Int): Fragment {
                     return if (position == 0) {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), BookshelfListFragment::class.java.name
+                            requireContext().classLoader, BookshelfListFragment::class.java.name
                         )
                     } else {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), BookHistoryFragment::class.java.name
+                            requireContext().classLoader, BookHistoryFragment::class.java.name
                         )
                     }
                 }

@@ -18,13 +18,14 @@ import com.welsalia.fanxifreenovel.databinding.DialogDeleteTipBinding
 import com.welsalia.fanxifreenovel.databinding.FragmentBookshelfListBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseListFragment
 import com.welsalia.fanxifreenovel.module.home.DetailFragment
-import com.welsalia.fanxifreenovel.module.main.MainActivity
+import com.welsalia.fanxifreenovel.module.main.MainViewModel
 import com.welsalia.fanxifreenovel.utils.NoAnimationItemAnimator
 import com.rainy.dialog.bottomDialog
 import event.EditManageEvent
 import org.greenrobot.eventbus.EventBus
 import logging.AppLogger
 import display.dpInt
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast as toast
 import java.util.Locale
@@ -33,19 +34,19 @@ import java.util.Locale
  * Acts as the view model's BookshelfActions listener, so select-all, delete and edit-mode events
  * reach this screen once onActivityCreated assigns it.
  */
-class BookshelfListFragment : MYBaseListFragment<Novel, FragmentBookshelfListBinding, BookshelfListViewModel>(),
+class BookshelfListFragment : MYBaseListFragment<FragmentBookshelfListBinding, BookshelfListViewModel, Novel>(),
     BookshelfListViewModel.BookshelfActions {
 
     override val mViewModel by viewModel<BookshelfListViewModel>()
 
     private val pageAdapter by lazy {
-        // Item bindings receive isEditMode under the viewModel variable, so each cell can react to
+        // Item bindings receive isEditMode under the manage variable, so each cell can react to
         // edit mode.
         createPageAdapter<Novel>(
             0,
             0,
             mapOf(
-                BR.viewModel to mViewModel.isEditMode
+                BR.manage to mViewModel.isEditMode
             ),
         )
     }
@@ -156,7 +157,7 @@ class BookshelfListFragment : MYBaseListFragment<Novel, FragmentBookshelfListBin
                     // value into its editMode.
                     EventBus.getDefault().post(EditManageEvent(mViewModel.isEditMode.get()))
                     // 切换主界面的状态值
-                    val isShowPopFragment = (requireActivity() as MainActivity).viewModel.isLoading
+                    val isShowPopFragment = getSharedViewModel<MainViewModel>().isLoading
                     // An unset value counts as false before the flip.
                     if (isShowPopFragment.value == null) {
                         isShowPopFragment.value = false

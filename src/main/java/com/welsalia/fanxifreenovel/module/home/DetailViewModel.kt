@@ -24,6 +24,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
         // 记录浏览历史
         execute {
             historySaver(novel)
+            postFeedEventLambda()
         }.onError { }
     }
 

@@ -1,8 +1,8 @@
 package com.welsalia.fanxifreenovel.module.bookshelf.history
 
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -17,7 +17,7 @@ import com.welsalia.fanxifreenovel.databinding.ItemBookHistoryBinding
  */
 class BookHistoryAdapter(
     val fragment: BookHistoryFragment,
-    itemCallback: DiffUtil.ItemCallback<HistoryGroupNovel>
+    itemCallback: ItemCallbackWithData<HistoryGroupNovel>
 ) : CommonAdapter<HistoryGroupNovel>(
     diffCallback = itemCallback,
     mRootBrId = 17,

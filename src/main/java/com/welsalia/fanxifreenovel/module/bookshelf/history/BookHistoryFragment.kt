@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -17,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Reading-history screen: one row per date group, each holding a three-column grid of books. The
  * whole list loads in one fetch and never pages further.
  */
-class BookHistoryFragment : MYBaseListFragment() {
+class BookHistoryFragment : MYBaseListFragment<FragmentBookHistoryBinding, BookHistoryViewModel, HistoryGroupNovel>() {
 
-    override val mViewModel: BaseViewModel get() = viewModel
+    override val mViewModel: BookHistoryViewModel get() = viewModel
 
     val viewModel: BookHistoryViewModel by viewModel()
     private val adapter: BookHistoryAdapter by lazy {
@@ -65,7 +64,7 @@ class BookHistoryFragment : MYBaseListFragment() {
      * A group row has no action; only the books inside its grid open details, through
      * BookHistoryItemClickListener.
      */
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: HistoryGroupNovel, position: Int) {
         // Group rows have no click action
         item as HistoryGroupNovel
     }
