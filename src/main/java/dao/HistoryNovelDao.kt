@@ -3,6 +3,7 @@ package dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.welsalia.fanxifreenovel.data.bean.Novel
 
@@ -18,7 +19,8 @@ interface HistoryNovelDao {
     @Query("SELECT COUNT(*) FROM table_novel WHERE title = :title")
     fun countByTitle(title: String): Long
 
-    @Insert
+    /** A novel whose title is on the shelf replaces that row (the download stores its local path). */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(novel: Novel)
 
     @Delete
