@@ -14,6 +14,7 @@ import com.welsalia.fanxifreenovel.databinding.DialogDeleteTipBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentHomeBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentNovelListBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentRecommendBindingImpl;
+import com.welsalia.fanxifreenovel.databinding.FragmentSearchBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.ItemBookshelfBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.ItemBookshelfHistoryBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.ItemHistoryBindingImpl;
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
         LAYOUT_IDS.put("layout/fragment_novel_list_0", R.layout.fragment_novel_list);
         LAYOUT_IDS.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
+        LAYOUT_IDS.put("layout/fragment_search_0", R.layout.fragment_search);
         LAYOUT_IDS.put("layout/item_bookshelf_0", R.layout.item_bookshelf);
         LAYOUT_IDS.put("layout/item_bookshelf_history_0", R.layout.item_bookshelf_history);
         LAYOUT_IDS.put("layout/item_history_0", R.layout.item_history);
@@ -85,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentNovelListBindingImpl(component, view);
             case "layout/fragment_recommend_0":
                 return new FragmentRecommendBindingImpl(component, view);
+            case "layout/fragment_search_0":
+                return new FragmentSearchBindingImpl(component, view);
             case "layout/item_bookshelf_0":
                 return new ItemBookshelfBindingImpl(component, view);
             case "layout/item_bookshelf_history_0":

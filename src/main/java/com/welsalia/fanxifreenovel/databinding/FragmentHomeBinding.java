@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.fanxifreenovel.R;
 
 /**
- * Binding of the home page: the category tabs over the pager of their lists.
+ * Binding of the home page: the search box, the category tabs over the pager of their lists.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvSearch;
     @NonNull
     public final com.welsalia.fanxifreenovel.widget.CustomTabSegment tabLayout;
     @NonNull
@@ -26,9 +28,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     protected com.welsalia.fanxifreenovel.module.home.HomeViewModel mViewModel;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvSearch,
             com.welsalia.fanxifreenovel.widget.CustomTabSegment tabLayout,
             androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSearch = tvSearch;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

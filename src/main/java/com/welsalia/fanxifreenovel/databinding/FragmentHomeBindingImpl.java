@@ -20,16 +20,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 1);
         sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.tvSearch, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
+            (android.widget.TextView) bindings[3],
             (com.welsalia.fanxifreenovel.widget.CustomTabSegment) bindings[1],
             (androidx.viewpager.widget.ViewPager) bindings[2]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.fanxifreenovel.R;
 
 /**
- * Binding of the search page: the search box, the keyword history, the results and the ad.
+ * Binding of the search page: the search box, the keyword history with its clear button, the results and the ad.
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etSearch;
     @NonNull
     public final android.widget.LinearLayout llHistory;
+    @NonNull
+    public final android.widget.ImageView ivClearHistory;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvHistory;
     @NonNull
@@ -38,6 +40,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.EditText etSearch,
             android.widget.LinearLayout llHistory,
+            android.widget.ImageView ivClearHistory,
             androidx.recyclerview.widget.RecyclerView rvHistory,
             android.widget.FrameLayout flSearch,
             androidx.recyclerview.widget.RecyclerView rvSearch,
@@ -46,6 +49,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.llHistory = llHistory;
+        this.ivClearHistory = ivClearHistory;
         this.rvHistory = rvHistory;
         this.flSearch = flSearch;
         this.rvSearch = rvSearch;

@@ -5,9 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.fanxifreenovel.R
 import com.welsalia.fanxifreenovel.databinding.FragmentHomeBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
+import com.welsalia.fanxifreenovel.module.search.SearchFragment
 import com.welsalia.fanxifreenovel.widget.CustomTabSegment
 import io.legado.app.utils.getCompatDrawable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,5 +71,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
 
         mViewBinding.viewPager.currentItem = 0
+        mViewBinding.tvSearch.setOnClickListener { ActivityStarter.create(this).startFragment(SearchFragment::class.java) }
     }
 }

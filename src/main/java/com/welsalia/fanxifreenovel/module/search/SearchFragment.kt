@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.rainy.dialog.bindDialog
 import com.welsalia.base.arch.list.ListChangeObserver
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.coroutine.CoroutinePageTask
-import com.welsalia.common.module.mine.feedback.DispatchObserver
+import com.welsalia.common.module.mine.vip.DispatchObserver
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.fanxifreenovel.R
 import com.welsalia.fanxifreenovel.data.bean.NovelWrap
@@ -46,7 +47,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // The activity, not this fragment, is the observer's owner, so updates keep arriving until
         // the activity is destroyed.
         mViewModel.histories.observe(requireActivity(),
-            DispatchObserver(this, 1))
+            DispatchObserver({ list: Any? -> (mViewBinding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(list as List<QueryHistory>) }, 1))
+        mViewBinding.ivClearHistory.setOnClickListener { bindDialog(DialogConfigurator(this)).show(this) }
         mViewModel.loadHistory()
 
         mViewBinding.rvSearch.layoutManager = LinearLayoutManager(requireContext())
