@@ -19,7 +19,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val progressBar: MyProgressBar = findViewById(R.id.progressBar)
+        val progressBar = findViewById<MyProgressBar>(R.id.progressBar)!!
         progress.observe(this) { progressBar.progress = it }
     }
 
