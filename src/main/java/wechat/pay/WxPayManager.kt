@@ -27,11 +27,13 @@ object WxPayManager : PayChannel, IWXAPIEventHandler {
         val outTradeNo: String,
         val goodsDesc: String,
         val transAmt: Float,
-        val wxCallback: (Boolean, String, String) -> Unit,
+        @JvmField val wxCallback: (Boolean, String, String) -> Unit,
     )
 
-    private var payParams: PayParams? = null
-    private var payDialog: CommonBindDialog<*>? = null
+    @JvmField
+    var payParams: PayParams? = null
+    @JvmField
+    var payDialog: CommonBindDialog<*>? = null
 
     fun initAppId() {
         wxAppId = "YOUR_WX_APP_ID"

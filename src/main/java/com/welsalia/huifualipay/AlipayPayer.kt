@@ -32,8 +32,10 @@ import java.util.Locale
  */
 object AlipayPayer : PayHandler {
 
-    private var payDialog: CommonBindDialog<*>? = null
-    private var payCallback: ((Boolean, String, String) -> Unit)? = null
+    @JvmField
+    var payDialog: CommonBindDialog<*>? = null
+    @JvmField
+    var payCallback: ((Boolean, String, String) -> Unit)? = null
 
     override suspend fun pay(
         ac: Activity,

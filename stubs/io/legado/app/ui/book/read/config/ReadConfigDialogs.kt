@@ -19,6 +19,10 @@ class BgTextConfigDialog {
         @JvmStatic
         fun onTextConfigClick(config: ReadBookConfig.Config, dialog: BgTextConfigDialog, view: View) {
         }
+
+        @JvmStatic
+        fun onViewClick(dialog: BgTextConfigDialog, view: View) {
+        }
     }
 }
 
