@@ -1,33 +1,77 @@
 package io.legado.app.vip
 
+import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.AdStatsManager
-import com.welsalia.huifuwepay.databinding.HuifuPayDialogBinding
-import com.welsalia.common.TestAhzyApplication
+import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.databinding.AhzyFragmentVipQaBinding
+import com.welsalia.common.databinding.AhzyFragmentVipServiceBinding
 import com.welsalia.common.module.ScreenTest
+import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment
+import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
+import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.fanxifreenovel.findText
 import io.legado.app.databinding.FragmentVipBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/*
- * Waits for the io.legado.app data-binding mapper (fragment_vip, item_price) in the app's merged
- * mapper and for VipViewModel in the app's Koin modules; it passed with both put in by hand.
- */
+/** The app's view model of the VIP page in Koin, as di.modules.viewModelModule declares it (that module is not in the build yet). */
+class VipTestApplication : AhzyApplication() {
+    override fun koinModules() = super.koinModules() + module { viewModel { VipViewModel(get()) } }
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAhzyApplication::class)
+@Config(application = VipTestApplication::class)
 class VipPageTest : ScreenTest() {
 
     private fun VipFragment.goods(): List<GoodInfoWrap> = awaitMain { mViewModel.mGoodList }
+
+    private val VipFragment.binding get() = mViewBinding as FragmentVipBinding
+
+    /** The "立即开通" button: the view just before the agreement line. */
+    private fun VipFragment.buy() {
+        val parent = binding.tvAppPrivacy.parent as ViewGroup
+        parent.getChildAt(parent.indexOfChild(binding.tvAppPrivacy) - 1).performClick()
+    }
+
+    private fun VipFragment.payDialog(): CommonBindDialog<*> = awaitMain {
+        requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()
+    }
+
+    /** The pay-check delays run, then the page's answer is the latest toast. */
+    private fun awaitToast(): String {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return awaitMain { ShadowToast.getTextOfLatestToast() }
+    }
+
+    private fun started(from: android.app.Activity): Fragment {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(FragmentContainActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        idle()
+        return activity.supportFragmentManager.findFragmentById(com.welsalia.base.R.id.appRoot)!!
+    }
 
     @Test
     fun theGoodsOfTheServerAreListedWithItsChoiceSelected() {
@@ -41,7 +85,7 @@ class VipPageTest : ScreenTest() {
         assertEquals(2L, page.mViewModel.oSelectGood.value!!.goodInfo.id)
         assertEquals(listOf(false, true, false, false), goods.map { it.select.get() })
 
-        val list = (page.mViewBinding as FragmentVipBinding).rvPrice
+        val list = page.binding.rvPrice
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertEquals(4, list.adapter!!.itemCount)
@@ -63,17 +107,88 @@ class VipPageTest : ScreenTest() {
         page.goods()
         idle()
 
-        val buy = ((page.mViewBinding as FragmentVipBinding).tvAppPrivacy.parent as android.view.ViewGroup)
-            .let { it.getChildAt(it.indexOfChild((page.mViewBinding as FragmentVipBinding).tvAppPrivacy) - 1) }
-        buy.performClick()
+        page.buy()
         // WeChat pay goes through Huifu here: the order of the chosen good is placed and the wait-for-pay dialog shows.
         val order = awaitMain { backend.orders().singleOrNull() }
-        idle()
         assertEquals(2L, (order["goodId"] as Number).toLong())
-        assertEquals("HUIFU", order["channel"])
-        assertEquals(false, order["paid"])
-        awaitMain { page.requireActivity().supportFragmentManager.fragments.find { it is CommonBindDialog<*> && it.binding is HuifuPayDialogBinding } }
+        assertEquals("HUIFU_PAY_WECHAT", order["payType"])
+        val dialog = page.payDialog()
+        dialog.requireDialog().window!!.decorView.findText("已完成支付").performClick()
+
+        // The order is asked for on the server: it is unpaid.
+        assertEquals("购买失败，请稍后再试", awaitToast())
+        assertFalse(dialog.isAdded)
+        assertEquals(false, backend.orders().single()["paid"])
         assertFalse(AdStatsManager.isUserVip(app))
         assertFalse(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun buyingWithAlipayEndsUnpaidAndItsRenewalSignStopsAtTheMissingPlugin() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        // The renewal good is signed before it is paid.
+        backend.goods.single { it["id"] == 4L }["renewalScene"] = "0"
+        login()
+        val page = open<VipFragment>()
+        page.goods()
+        idle()
+        assertEquals(listOf(PayChannel.WEPAY, PayChannel.ALIPAY), page.mViewModel.mSupportPayChannelList)
+
+        page.binding.root.findText("支付宝支付").let { it.parent as View }.performClick()
+        idle()
+        assertEquals(PayChannel.ALIPAY, page.mViewModel.oPayChannel.value)
+        page.buy()
+        val order = awaitMain { backend.orders().singleOrNull() }
+        assertEquals("HUIFU_PAY_ALIPAY", order["payType"])
+        // Alipay is opened with the order's code while the wait-for-pay dialog shows.
+        val alipay = awaitMain { shadowOf(page.requireActivity()).nextStartedActivity }
+        assertEquals("alipays", alipay.data!!.scheme)
+        page.payDialog().requireDialog().window!!.decorView.findText("取消支付").performClick()
+        assertEquals("购买失败，请稍后再试", awaitToast())
+        assertEquals(false, backend.orders().single()["paid"])
+
+        // The renewal good takes Alipay only; signing shows the sign-query dialog and ends without the Alipay SDK.
+        val list = page.binding.rvPrice
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idle()
+        assertFalse(page.mViewModel.oPayChannelEnableList.contains(PayChannel.WEPAY))
+        page.buy()
+        assertEquals("please register alipay plugin first!!!", awaitToast())
+        assertTrue(page.mAlipaySignLoadingTxtJob.isCancelled)
+        assertFalse(page.mLoadingDialog.isAdded)
+        assertFalse(AdStatsManager.isUserVip(app))
+    }
+
+    @Test
+    fun theMemberAgreementLinkOpensTheInAppWebPage() {
+        val page = open<VipFragment>()
+        val text = awaitMain { (page.binding.tvAppPrivacy.text as? Spanned)?.takeIf { it.isNotEmpty() } }
+        assertEquals("支付即同意《会员服务协议》", text.toString())
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(page.binding.tvAppPrivacy)
+
+        val web = started(page.requireActivity()) as WebPageFragment
+        // The server's agreement address, with the app's name put in.
+        assertTrue(web.requireArguments().getString(WebPageFragment.URL)!!.endsWith("/policy/member_agreement.html?app=免费小说"))
+    }
+
+    @Test
+    fun theQaOfTheVipServiceShowsItsTabsAndOpensOneAnswer() {
+        val page = open<AhzyVipServiceFragment>()
+        val binding = page.mViewBinding as AhzyFragmentVipServiceBinding
+        assertEquals(listOf("会员权益问题", "广告问题"), (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
+
+        binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val list = binding.viewPager.getChildAt(1) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val qa = started(page.requireActivity()) as AhzyVipServiceQaFragment
+        val qaBinding = qa.mViewBinding as AhzyFragmentVipQaBinding
+        assertEquals("什么是插屏广告？", qaBinding.viewModel!!.q)
+        qaBinding.root.findText(qaBinding.viewModel!!.a)
     }
 }

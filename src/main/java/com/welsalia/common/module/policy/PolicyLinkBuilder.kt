@@ -1,8 +1,6 @@
 package com.welsalia.common.module.policy
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -10,10 +8,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.lifecycle.Lifecycle
-import app.net.AppHost
+import com.welsalia.common.module.web.WebPageFragment
 
 /**
- * A tappable link text (e.g. 《用户协议》) that opens the policy page at uri, in color when one is given.
+ * A tappable link text (e.g. 《用户协议》) that opens the policy page at uri in the in-app web page, in color when one is given.
  */
 object PolicyLinkBuilder {
     fun createLink(context: Context, lifecycle: Lifecycle?, text: String, uri: String, @ColorInt color: Int? = null): CharSequence =
@@ -21,7 +19,7 @@ object PolicyLinkBuilder {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     if (lifecycle?.currentState == Lifecycle.State.DESTROYED) return
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppHost.redirect(uri))))
+                    WebPageFragment.Launcher.start(context, uri, text, 0)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
