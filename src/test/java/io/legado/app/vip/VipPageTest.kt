@@ -27,22 +27,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The app's view model of the VIP page in Koin, as di.modules.viewModelModule declares it (that module is not in the build yet). */
-class VipTestApplication : AhzyApplication() {
-    override fun koinModules() = super.koinModules() + module { viewModel { VipViewModel(get()) } }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VipTestApplication::class)
 class VipPageTest : ScreenTest() {
 
     private fun VipFragment.goods(): List<GoodInfoWrap> = awaitMain { mViewModel.mGoodList }
