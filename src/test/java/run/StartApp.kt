@@ -74,7 +74,7 @@ class StartApp {
 
     private fun firstTitleShown(home: HomeFragment): String {
         val page = home.childFragmentManager.fragments.single { it.isResumed }
-        val recycler = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.welsalia.fanxifreenovel.R.id.rvNovel)
+        val recycler = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.welsalia.fanxifreenovel.R.id.rvNovel)!!
         return (recycler.adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList
             .first().let { (it as com.welsalia.fanxifreenovel.data.bean.Novel).title }
     }
