@@ -1,0 +1,159 @@
+package com.welsalia.fanxifreenovel.module.bookshelf
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.ScreenTest
+import com.welsalia.fanxifreenovel.data.bean.HistoryGroupNovel
+import com.welsalia.fanxifreenovel.data.bean.HistoryNovel
+import com.welsalia.fanxifreenovel.data.bean.Novel
+import com.welsalia.fanxifreenovel.data.dao.MyDatabase
+import com.welsalia.fanxifreenovel.databinding.DialogDeleteTipBinding
+import com.welsalia.fanxifreenovel.findText
+import com.welsalia.fanxifreenovel.module.bookshelf.history.BookHistoryFragment
+import com.welsalia.fanxifreenovel.module.bookshelf.history.BookHistoryViewModel
+import com.welsalia.fanxifreenovel.module.home.DetailFragment
+import com.welsalia.fanxifreenovel.module.home.DetailViewModel
+import com.welsalia.fanxifreenovel.module.main.MainViewModel
+import event.DeleteBookEvent
+import event.SelectAllEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The app's Application with the view models of the bookshelf and the detail page (di/modules is not in the build yet). */
+class ShelfTestApplication : AhzyApplication() {
+    override fun koinModules() = super.koinModules() + module {
+        viewModel { BookshelfViewModel(get()) }
+        viewModel { BookshelfListViewModel(get()) }
+        viewModel { BookHistoryViewModel(get()) }
+        viewModel { DetailViewModel(get()) }
+        viewModel { MainViewModel(get()) }
+    }
+}
+
+/** The Bookshelf tab: the shelf grid, its edit mode, and the browse history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ShelfTestApplication::class)
+class BookshelfTest : ScreenTest() {
+
+    private val shelf get() = MyDatabase.getInstance(app).historyNovelDao()
+    private val history get() = MyDatabase.getInstance(app).queryHistoryDao()
+    private val opened = mutableListOf<BookshelfFragment>()
+
+    private fun novel(title: String) =
+        Novel(title = title, author = "作者$title", type = "言情", img = null, download = "http://127.0.0.1/$title.txt", js = "简介")
+
+    @Before
+    fun freshDatabase() {
+        MyDatabase.instance = null
+    }
+
+    /** The pages of earlier tests stay alive: their view models leave the bus. */
+    @After
+    fun leaveTheBus() {
+        opened.flatMap { it.childFragmentManager.fragments.filterIsInstance<com.welsalia.base.arch.list.BaseListFragment<*, *, *>>().map { f -> f.mViewModel } + it.mViewModel }
+            .forEach { EventBus.getDefault().unregister(it) }
+    }
+
+    private fun openShelf(): BookshelfFragment = open<BookshelfFragment>().also { opened += it }
+
+    private inline fun <reified F> BookshelfFragment.page(): F = childFragmentManager.fragments.filterIsInstance<F>().single()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.items() = (adapter as CommonAdapter<Any>).currentList
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun theShelfGridListsTheShelvedNovelsAndAClickOpensTheDetailPage() {
+        shelf.insert(novel("甲"))
+        shelf.insert(novel("乙"))
+        val page = openShelf()
+        val list = page.page<BookshelfListFragment>()
+        awaitMain { list.recyclerView.items().takeIf { it.size == 2 } }
+        list.recyclerView.findText("乙")
+        list.recyclerView.findText("甲")
+
+        list.recyclerView.row(0).performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(DetailFragment::class.java.name, started.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertEquals("乙", started.getParcelableExtra<Novel>("NOVEL_DATA")!!.title)
+    }
+
+    @Test
+    fun aLongPressEntersEditModeWhereSelectedNovelsAreDeletedAfterAConfirm() {
+        listOf("甲", "乙", "丙").forEach { shelf.insert(novel(it)) }
+        val page = openShelf()
+        val list = page.page<BookshelfListFragment>()
+        val recycler = list.recyclerView
+        awaitMain { recycler.items().takeIf { it.size == 3 } }
+        val items = recycler.items().map { it as Novel }
+
+        recycler.row(0).performLongClick()
+        idle()
+        assertEquals(true, page.mViewModel.editMode.value)
+        assertEquals(true, ViewModelProvider(page.requireActivity())[MainViewModel::class.java].isLoading.value)
+
+        EventBus.getDefault().post(DeleteBookEvent())
+        idle()
+        assertEquals("请先选择书籍", ShadowToast.getTextOfLatestToast())
+
+        recycler.row(0).performClick()
+        assertEquals(listOf(true, false, false), items.map { it.selected.get() })
+        assertEquals(null, shadowOf(page.requireActivity()).nextStartedActivity)
+        EventBus.getDefault().post(SelectAllEvent())
+        assertEquals(listOf(true, true, true), items.map { it.selected.get() })
+        recycler.row(1).performClick()
+
+        EventBus.getDefault().post(DeleteBookEvent())
+        idle()
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        val tip = (dialog.binding as DialogDeleteTipBinding).tvTip
+        assertEquals("删除2本书籍", tip.text.toString())
+        tip.performClick()
+        awaitMain { recycler.items().takeIf { it.size == 1 } }
+        assertEquals(listOf("乙"), shelf.getAll().map { it.title })
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun openedDetailPagesAreListedByDayInTheHistoryAndAClickOpensTheDetailPage() {
+        val yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L
+        val day = SimpleDateFormat("yyyy年MM月dd日")
+        history.insert(HistoryNovel("丙", "作者丙", "言情", null, "http://127.0.0.1/丙.txt", "简介", null, yesterday, day.format(Date(yesterday))))
+        for (title in listOf("甲", "乙")) {
+            open<DetailFragment>(bundleOf("NOVEL_DATA" to novel(title)))
+            awaitMain { history.findByTitle(title).singleOrNull() }
+        }
+        val page = openShelf()
+        page.mViewBinding.viewPager.currentItem = 1
+        idle()
+        val recycler = page.page<BookHistoryFragment>().recyclerView
+        awaitMain { recycler.items().takeIf { it.size == 2 } }
+        val groups = recycler.items().map { it as HistoryGroupNovel }
+        assertEquals(listOf(day.format(Date()), day.format(Date(yesterday))), groups.map { it.key })
+        assertEquals(listOf(listOf("乙", "甲"), listOf("丙")), groups.map { g -> g.itemList.map { it.title } })
+        recycler.findText(day.format(Date()))
+
+        val dayGrid = recycler.row(1).findViewById<RecyclerView>(com.welsalia.fanxifreenovel.R.id.recyclerView)!!
+        dayGrid.row(0).performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(DetailFragment::class.java.name, started.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertEquals("丙", started.getParcelableExtra<Novel>("NOVEL_DATA")!!.title)
+    }
+}
