@@ -30,25 +30,12 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The app's Application with the view models of the bookshelf and the detail page (di/modules is not in the build yet). */
-class ShelfTestApplication : AhzyApplication() {
-    override fun koinModules() = super.koinModules() + module {
-        viewModel { BookshelfViewModel(get()) }
-        viewModel { BookshelfListViewModel(get()) }
-        viewModel { BookHistoryViewModel(get()) }
-        viewModel { DetailViewModel(get()) }
-        viewModel { MainViewModel(get()) }
-    }
-}
-
 /** The Bookshelf tab: the shelf grid, its edit mode, and the browse history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShelfTestApplication::class)
 class BookshelfTest : ScreenTest() {
 
     private val shelf get() = MyDatabase.getInstance(app).historyNovelDao()

@@ -26,16 +26,9 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The common Application plus the detail page's view model (until the app's own Application is in). */
-class DetailTestApplication : AhzyApplication() {
-    override fun koinModules() = super.koinModules() + module { viewModel { DetailViewModel(get()) } }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DetailTestApplication::class)
 class DetailTest : ScreenTest() {
 
     private val entry = NovelCatalogue.byId("dushi-1")!!
