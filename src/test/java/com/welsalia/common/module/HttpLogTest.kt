@@ -9,8 +9,11 @@ import com.welsalia.common.TestAhzyApplication
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.ActivityHttpLogBinding
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
+import com.welsalia.common.net.AhzyApi
+import kotlinx.coroutines.runBlocking
 import log.HttpLogFile
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -51,5 +54,17 @@ class HttpLogTest : ScreenTest() {
         assertEquals("", HttpLogFile.file.readText())
         assertEquals(0, activity.stickyAdapter.itemCount)
         assertEquals(0, sticky.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRequestThroughTheApiIsListedWithItsAnswer() {
+        val email = runBlocking { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getOwnerEmail() }
+
+        val activity = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
+        idle()
+        val log = activity.stickyAdapter.getSection(0)!!
+        assertEquals(1, activity.stickyAdapter.sectionCount)
+        assertEquals("GET ${backend.baseUrl}/product/app/ma_jia_owner/email", log.header.request)
+        assertTrue(log.header.response!!.contains(email))
     }
 }
