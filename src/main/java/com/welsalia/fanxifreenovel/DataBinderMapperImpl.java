@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.fanxifreenovel.databinding.ActivityMainBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentBookHistoryBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentBookshelfBindingImpl;
 import com.welsalia.fanxifreenovel.databinding.FragmentBookshelfListBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
     static {
+        LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
         LAYOUT_IDS.put("layout/fragment_detail_0", R.layout.fragment_detail);
         LAYOUT_IDS.put("layout/fragment_bookshelf_0", R.layout.fragment_bookshelf);
         LAYOUT_IDS.put("layout/fragment_bookshelf_list_0", R.layout.fragment_bookshelf_list);
@@ -81,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }
         switch ((String) tag) {
+            case "layout/activity_main_0":
+                return new ActivityMainBindingImpl(component, view);
             case "layout/dialog_delete_tip_0":
                 return new DialogDeleteTipBindingImpl(component, view);
             case "layout/dialog_tip_0":
