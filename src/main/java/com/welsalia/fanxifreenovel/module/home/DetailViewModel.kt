@@ -73,8 +73,8 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
     }
     override fun onPauseBundle(savedInstanceState: Bundle?) {
         super.onPauseBundle(savedInstanceState)
-        // A non-empty URL takes priority: the novel is then loaded from history by URL and any
-        // parcelable is ignored.
+        // A non-empty URL takes priority: the novel is then fetched from the novel API by URL and
+        // any parcelable is ignored.
         val queryNovelUrl =  savedInstanceState?.getString("NOVEL_URL")
         if(queryNovelUrl.isNullOrEmpty()){
             novel.value = savedInstanceState?.getParcelable<Novel>("NOVEL_DATA")
@@ -90,7 +90,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
         }
         else{
             executeWithPageState {
-                novel.postValue(novelDao.queryByUrl(queryNovelUrl))
+                novelDetailFetcher(queryNovelUrl)
             }
         }
     }

@@ -48,8 +48,8 @@ class SearchNovelsAction(private val viewModel: SearchViewModel, private val key
         if (result.isSuccess) {
             result.getOrThrow().let { res ->
                 val target = res
-                // keeps the first result whose name matches the keywords and the first one that does not
-                val newValue = target.toList().distinctBy { it.name == keywords }
+                // keeps the first result of each name
+                val newValue = target.toList().distinctBy { it.name }
                 viewModel.novels.postValue(newValue)
             }
         }
