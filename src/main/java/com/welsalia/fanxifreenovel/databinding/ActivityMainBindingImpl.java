@@ -19,17 +19,30 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabHost, 1);
+        sViewsWithIds.put(R.id.llEdit, 2);
+        sViewsWithIds.put(R.id.tvSelectAll, 3);
+        sViewsWithIds.put(R.id.tvDelete, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout llEdit;
+    @NonNull
+    private final android.widget.TextView tvSelectAll;
+    @NonNull
+    private final android.widget.TextView tvDelete;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
             (com.welsalia.base.widget.tab.StableFragmentTabHost) bindings[1]);
+        this.llEdit = (android.widget.LinearLayout) bindings[2];
+        this.tvSelectAll = (android.widget.TextView) bindings[3];
+        this.tvDelete = (android.widget.TextView) bindings[4];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,7 +51,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,18 +85,41 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public void setViewModel(@Nullable com.welsalia.fanxifreenovel.module.main.MainViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<Boolean> isLoading = mViewModel == null ? null : mViewModel.isLoading();
+            updateLiveDataRegistration(0, isLoading);
+            boolean editing = isLoading != null && Boolean.TRUE.equals(isLoading.getValue());
+            this.llEdit.setVisibility(editing ? View.VISIBLE : View.GONE);
+        }
+        // The edit bar's buttons post the events the shelf list subscribes to.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.tvSelectAll.setOnClickListener(v -> org.greenrobot.eventbus.EventBus.getDefault().post(new event.SelectAllEvent()));
+            this.tvDelete.setOnClickListener(v -> org.greenrobot.eventbus.EventBus.getDefault().post(new event.DeleteBookEvent()));
         }
     }
 }
