@@ -3,6 +3,7 @@ package com.welsalia.common
 import android.os.Looper
 import auth.SharedPrefsHelper
 import backend.Backend
+import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.statistics.ActivityTracker
 import com.welsalia.statistics.db.StatisticsDatabase
 import org.junit.After
@@ -28,6 +29,7 @@ abstract class BackendTest {
         app = RuntimeEnvironment.getApplication() as AhzyApplication
         SharedPrefsHelper.cachedUser = null
         AdStatsManager.updateInfo = null
+        AdSwitchUtil.adOptionInfo = null
         StatisticsDatabase.instance = null
         ActivityTracker.activities.clear()
     }

@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 object AdSwitchUtil {
 
     var adOptionInfo: AdOptionInfo? = null
-        private set
+        internal set
 
     /** -1 none, 0 store, 1 feed. */
     val advertisingType: Int

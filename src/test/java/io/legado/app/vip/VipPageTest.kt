@@ -145,6 +145,7 @@ class VipPageTest : ScreenTest() {
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         idle()
         assertFalse(page.mViewModel.oPayChannelEnableList.contains(PayChannel.WEPAY))
+        ShadowToast.reset()
         page.buy()
         assertEquals("please register alipay plugin first!!!", awaitToast())
         assertTrue(page.mAlipaySignLoadingTxtJob.isCancelled)
