@@ -23,7 +23,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mStateView = getStateViewBuilder().build()
-        viewModel.mPageState.observe(this) { dispatchPageState(it) }
+        viewModel.mPageState.observe(this, SwitchObserver(this, 0))
         if (viewModel.isNeedEventBus()) {
             viewModel.register()
         }

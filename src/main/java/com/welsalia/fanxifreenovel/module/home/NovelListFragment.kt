@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.SwitchObserver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.databinding.FragmentNovelListBinding
@@ -54,12 +55,7 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
             }
 
         // 观察小说列表并更新 Adapter
-        mViewModel.novels.observe(requireActivity()) {
-            // The cast is unchecked only through generic erasure; the adapter set above is a
-            // CommonAdapter<Novel>.
-            @Suppress("UNCHECKED_CAST")
-            (mViewBinding.rvNovel.adapter as CommonAdapter<Novel>).submitList(it)
-        }
+        mViewModel.novels.observe(requireActivity(), SwitchObserver(this, 1))
 
         // 根据分类类型选择对应的 raw 文件资源ID
         val fileResourceId = when (mViewModel.type) {

@@ -1,11 +1,11 @@
 package com.welsalia.fanxifreenovel.module.bookshelf
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.ScreenTest
 import com.welsalia.fanxifreenovel.data.bean.HistoryGroupNovel
 import com.welsalia.fanxifreenovel.data.bean.HistoryNovel
@@ -14,20 +14,17 @@ import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.databinding.DialogDeleteTipBinding
 import com.welsalia.fanxifreenovel.findText
 import com.welsalia.fanxifreenovel.module.bookshelf.history.BookHistoryFragment
-import com.welsalia.fanxifreenovel.module.bookshelf.history.BookHistoryViewModel
 import com.welsalia.fanxifreenovel.module.home.DetailFragment
-import com.welsalia.fanxifreenovel.module.home.DetailViewModel
+import com.welsalia.fanxifreenovel.module.main.MainActivity
 import com.welsalia.fanxifreenovel.module.main.MainViewModel
-import event.DeleteBookEvent
-import event.SelectAllEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -85,7 +82,12 @@ class BookshelfTest : ScreenTest() {
     @Test
     fun aLongPressEntersEditModeWhereSelectedNovelsAreDeletedAfterAConfirm() {
         listOf("甲", "乙", "丙").forEach { shelf.insert(novel(it)) }
-        val page = openShelf()
+        // The Bookshelf tab of the main screen, whose edit bar posts select-all and delete.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 1
+        idle()
+        val page = (main.supportFragmentManager.findFragmentByTag("1") as BookshelfFragment).also { opened += it }
+        val bar = main.findViewById<View>(com.welsalia.fanxifreenovel.R.id.llEdit)
         val list = page.page<BookshelfListFragment>()
         val recycler = list.recyclerView
         awaitMain { recycler.items().takeIf { it.size == 3 } }
@@ -95,19 +97,20 @@ class BookshelfTest : ScreenTest() {
         idle()
         assertEquals(true, page.mViewModel.editMode.value)
         assertEquals(true, ViewModelProvider(page.requireActivity())[MainViewModel::class.java].isLoading.value)
+        assertTrue(bar.isShown)
 
-        EventBus.getDefault().post(DeleteBookEvent())
+        bar.findText("删除").performClick()
         idle()
         assertEquals("请先选择书籍", ShadowToast.getTextOfLatestToast())
 
         recycler.row(0).performClick()
         assertEquals(listOf(true, false, false), items.map { it.selected.get() })
         assertEquals(null, shadowOf(page.requireActivity()).nextStartedActivity)
-        EventBus.getDefault().post(SelectAllEvent())
+        bar.findText("全选").performClick()
         assertEquals(listOf(true, true, true), items.map { it.selected.get() })
         recycler.row(1).performClick()
 
-        EventBus.getDefault().post(DeleteBookEvent())
+        bar.findText("删除").performClick()
         idle()
         val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         val tip = (dialog.binding as DialogDeleteTipBinding).tvTip
