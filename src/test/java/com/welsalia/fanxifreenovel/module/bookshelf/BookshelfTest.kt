@@ -87,7 +87,7 @@ class BookshelfTest : ScreenTest() {
         main.mViewBinding.tabHost.currentTab = 1
         idle()
         val page = (main.supportFragmentManager.findFragmentByTag("1") as BookshelfFragment).also { opened += it }
-        val bar = main.findViewById<View>(com.welsalia.fanxifreenovel.R.id.llEdit)
+        val bar = main.findViewById<View>(com.welsalia.fanxifreenovel.R.id.llEdit)!!
         val list = page.page<BookshelfListFragment>()
         val recycler = list.recyclerView
         awaitMain { recycler.items().takeIf { it.size == 3 } }
