@@ -6,6 +6,7 @@ import backend.Backend
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.statistics.ActivityTracker
 import com.welsalia.statistics.db.StatisticsDatabase
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +39,8 @@ abstract class BackendTest {
     fun stopBackend() {
         backend.stop()
         System.setProperty("app.host", "http://127.0.0.1:9")
+        // The pages of this test stay subscribed to the default bus, which outlives the test: the next one gets its own.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until [value] gives a result (network answers come from other threads). */

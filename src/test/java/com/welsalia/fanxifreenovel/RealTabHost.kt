@@ -5,8 +5,12 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowViewGroup
 
 /**
- * Lets the framework's own TabHost run (robolectric.properties names it): Robolectric's ShadowTabHost keeps the
- * tabs in a list of its own and never puts their indicators in the TabWidget, which the main screen's tabs draw on.
+ * Lets the framework's own TabHost and TabSpec run (robolectric.properties names them): Robolectric's ShadowTabHost
+ * keeps the tabs in a list of its own and never puts their indicators in the TabWidget, which the main screen's tabs
+ * draw on.
  */
 @Implements(TabHost::class)
 class RealTabHost : ShadowViewGroup()
+
+@Implements(TabHost.TabSpec::class)
+class RealTabSpec

@@ -129,7 +129,7 @@ class VipPageTest : ScreenTest() {
         idle()
         assertEquals(PayChannel.ALIPAY, page.mViewModel.oPayChannel.value)
         page.buy()
-        val order = awaitMain { backend.orders().singleOrNull() }
+        val order = awaitMain { backend.orders().takeIf { it.isNotEmpty() } }.single()
         assertEquals("HUIFU_PAY_ALIPAY", order["payType"])
         // Alipay is opened with the order's code while the wait-for-pay dialog shows.
         val alipay = awaitMain { shadowOf(page.requireActivity()).nextStartedActivity }
