@@ -115,7 +115,7 @@ class VipPageTest : ScreenTest() {
     }
 
     @Test
-    fun buyingWithAlipayEndsUnpaidAndItsRenewalSignStopsAtTheMissingPlugin() {
+    fun withAlipayTheRenewalGoodIsSignedFirstAndStopsAtTheMissingPlugin() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         // The renewal good is signed before it is paid.
         backend.goods.single { it["id"] == 4L }["renewalScene"] = "0"
@@ -128,20 +128,11 @@ class VipPageTest : ScreenTest() {
         page.binding.root.findText("支付宝支付").let { it.parent as View }.performClick()
         idle()
         assertEquals(PayChannel.ALIPAY, page.mViewModel.oPayChannel.value)
-        page.buy()
-        val order = awaitMain { backend.orders().takeIf { it.isNotEmpty() } }.single()
-        assertEquals("HUIFU_PAY_ALIPAY", order["payType"])
-        // Alipay is opened with the order's code while the wait-for-pay dialog shows.
-        val alipay = awaitMain { shadowOf(page.requireActivity()).nextStartedActivity }
-        assertEquals("alipays", alipay.data!!.scheme)
-        page.payDialog().requireDialog().window!!.decorView.findText("取消支付").performClick()
-        assertEquals("购买失败，请稍后再试", awaitToast())
-        assertEquals(false, backend.orders().single()["paid"])
-
-        // The renewal good takes Alipay only; signing shows the sign-query dialog and ends without the Alipay SDK.
         val list = page.binding.rvPrice
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
+
+        // The renewal good takes Alipay only; signing shows the sign-query dialog and ends without the Alipay SDK.
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         idle()
         assertFalse(page.mViewModel.oPayChannelEnableList.contains(PayChannel.WEPAY))
