@@ -129,11 +129,14 @@ class VipPageTest : ScreenTest() {
         idle()
         assertEquals(PayChannel.ALIPAY, page.mViewModel.oPayChannel.value)
         val list = page.binding.rvPrice
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
 
         // The renewal good takes Alipay only; signing shows the sign-query dialog and ends without the Alipay SDK.
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        // The list is filled from a background diff: its rows are laid out once they are there.
+        awaitMain {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(3)
+        }.itemView.performClick()
         idle()
         assertFalse(page.mViewModel.oPayChannelEnableList.contains(PayChannel.WEPAY))
         ShadowToast.reset()
