@@ -55,7 +55,7 @@ class StartApp {
             settle()
             shoot(main.window.decorView, "4-home-dushi")
 
-            main.window.decorView.findText(firstTitleShown(home)).performClick()
+            firstNovelRow(home).performClick()
             val detail = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             settle()
             shoot(detail.window.decorView, "5-detail")
@@ -72,11 +72,10 @@ class StartApp {
         println("screens in ${screens.absolutePath}")
     }
 
-    private fun firstTitleShown(home: HomeFragment): String {
+    private fun firstNovelRow(home: HomeFragment): View {
         val page = home.childFragmentManager.fragments.single { it.isResumed }
         val recycler = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.welsalia.fanxifreenovel.R.id.rvNovel)!!
-        return (recycler.adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList
-            .first().let { (it as com.welsalia.fanxifreenovel.data.bean.Novel).title }
+        return recycler.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     /** Runs the main looper for a while, so answers from the network (covers) arrive. */
