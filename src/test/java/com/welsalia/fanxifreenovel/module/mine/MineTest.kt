@@ -35,22 +35,15 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/** The common module's Application with the Mine tab's view model, until the app's own Application comes in. */
-class MineTestApplication : AhzyApplication() {
-    override fun koinModules() = super.koinModules() + module { viewModel { MineViewModel(get()) } }
-}
 
 /**
  * The Mine tab (the third tab of MainActivity), hosted here in FragmentContainActivity. Each test
  * is one job, started from the tab.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApplication::class)
 class MineTest : ScreenTest() {
 
     @After

@@ -29,22 +29,9 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-
-/** The app's Application with the view models of the home, search and detail pages (di/modules is not in the build yet). */
-class SearchTestApplication : AhzyApplication() {
-    override fun koinModules() = super.koinModules() + module {
-        viewModel { HomeViewModel(get()) }
-        viewModel { RecommendViewModel(get()) }
-        viewModel { NovelListViewModel(get()) }
-        viewModel { SearchViewModel(get()) }
-        viewModel { DetailViewModel(get()) }
-    }
-}
 
 /** The search page, from the home page's search box: results from the novel API, the keyword history, the detail page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApplication::class)
 class SearchTest : ScreenTest() {
 
     @Before
