@@ -17,8 +17,6 @@ import com.welsalia.fanxifreenovel.module.bookshelf.history.BookHistoryFragment
 import com.welsalia.fanxifreenovel.module.home.DetailFragment
 import com.welsalia.fanxifreenovel.module.main.MainActivity
 import com.welsalia.fanxifreenovel.module.main.MainViewModel
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +35,6 @@ class BookshelfTest : ScreenTest() {
 
     private val shelf get() = MyDatabase.getInstance(app).historyNovelDao()
     private val history get() = MyDatabase.getInstance(app).queryHistoryDao()
-    private val opened = mutableListOf<BookshelfFragment>()
 
     private fun novel(title: String) =
         Novel(title = title, author = "作者$title", type = "言情", img = null, download = "http://127.0.0.1/$title.txt", js = "简介")
@@ -47,14 +44,7 @@ class BookshelfTest : ScreenTest() {
         MyDatabase.instance = null
     }
 
-    /** The pages of earlier tests stay alive: their view models leave the bus. */
-    @After
-    fun leaveTheBus() {
-        opened.flatMap { it.childFragmentManager.fragments.filterIsInstance<com.welsalia.base.arch.list.BaseListFragment<*, *, *>>().map { f -> f.mViewModel } + it.mViewModel }
-            .forEach { EventBus.getDefault().unregister(it) }
-    }
-
-    private fun openShelf(): BookshelfFragment = open<BookshelfFragment>().also { opened += it }
+    private fun openShelf(): BookshelfFragment = open<BookshelfFragment>()
 
     private inline fun <reified F> BookshelfFragment.page(): F = childFragmentManager.fragments.filterIsInstance<F>().single()
 
@@ -86,7 +76,7 @@ class BookshelfTest : ScreenTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewBinding.tabHost.currentTab = 1
         idle()
-        val page = (main.supportFragmentManager.findFragmentByTag("1") as BookshelfFragment).also { opened += it }
+        val page = main.supportFragmentManager.findFragmentByTag("1") as BookshelfFragment
         val bar = main.findViewById<View>(com.welsalia.fanxifreenovel.R.id.llEdit)!!
         val list = page.page<BookshelfListFragment>()
         val recycler = list.recyclerView
