@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.bindDialog
 import com.welsalia.common.data.bean.AuditAdMaterial
+import com.welsalia.common.databinding.AhzyDialogResponseExceptionBinding
 import auth.SharedPrefsHelper
 import app.net.HeaderHolder
 import com.welsalia.base.util.DeviceIdUtil
@@ -21,19 +24,23 @@ import com.welsalia.statistics.StatisticsCleanupTask
 import com.welsalia.statistics.StatisticsConfig
 import com.welsalia.statistics.StatisticsManager
 import com.welsalia.wechatloginpay.WeChatApi
+import event.ResponseExceptionEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
 import wechat.pay.WxPayManager
 
 /**
  * The Application of an app built on the common module. onCreate starts Koin with [koinModules],
  * the activity tracker, the statistics module with its crash handler and upload loop, the shared
- * request headers, and the sign-in and pay plugins.
+ * request headers, and the sign-in and pay plugins; it shows the test channel's response-exception dialog.
  */
 abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
@@ -83,6 +90,19 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         AdStatsManager.huifuAliPayPlugin = AlipayPayer
         AdStatsManager.qqPlugin = QqLoginPlugin()
         AdStatsManager.fuiouPayPlugin = FuiouPayPlugin()
+        EventBus.getDefault().register(this)
+    }
+
+    /** A page's failed response (posted on the "test" channel) is shown over the current screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onResponseException(event: ResponseExceptionEvent) {
+        val activity = activityTracker.currentActivity as? FragmentActivity ?: return
+        val response = event.exception.response()
+        val title = "${response?.raw()?.request?.url}\n${event.exception.code()} ${response?.errorBody()?.string().orEmpty()}"
+        bindDialog<AhzyDialogResponseExceptionBinding> {
+            dialogLayoutId = R.layout.ahzy_dialog_response_exception
+            dialogBindingAction = { binding, _ -> binding.title = title }
+        }.show(activity)
     }
 
     /** The Koin modules to start; an app adds its own to these. */

@@ -14,6 +14,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.BackendTest
+import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.module.bookshelf.BookshelfFragment
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app's jobs from its launcher: splash to main, the tabs, the category lists, the detail page. */
 @RunWith(RobolectricTestRunner::class)
-class AppTest {
+class AppTest : BackendTest() {
 
     @Before
     fun freshDatabase() {
@@ -52,10 +54,10 @@ class AppTest {
         // The manifest's channel is "test": the splash first asks for a test config.
         val dialog = splash.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireDialog().window!!.decorView.findText("取消").performClick()
-        idle()
-        // The ad SDK has no splash ad; the splash goes on.
-        val next = shadowOf(splash).nextStartedActivity
+        // The splash loads the server's ad settings; the ad SDK has no splash ad and the splash goes on.
+        val next = awaitMain { shadowOf(splash).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(AdSwitchUtil.isSwitchOn("inters_ad_home"))
         assertTrue(splash.isFinishing)
     }
 

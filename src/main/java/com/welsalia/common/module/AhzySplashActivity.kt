@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The app's launcher screen: on the "test" channel it first asks for a test config, then shows the
- * splash ad (on a shielded device the server's own audit ad), counts its progress up and goes on
+ * The app's launcher screen: on the "test" channel it first asks for a test config, then loads the
+ * ad settings and shows the splash ad (on a shielded device the server's own audit ad), counts its progress up and goes on
  * to the app with goNext.
  */
 abstract class AhzySplashActivity : TopOnSplashAdActivity() {
@@ -79,6 +79,8 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
             return
         }
         lifecycleScope.launch {
+            // The server's ad settings for this start; without them every ad switch stays off.
+            runCatching { AdSwitchUtil.refresh(application) }
             if (AdSwitchUtil.isDeviceShielded()) {
                 val application = application as AhzyApplication
                 application.auditAdManager.load()

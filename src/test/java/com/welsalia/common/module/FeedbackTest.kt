@@ -1,6 +1,8 @@
 package com.welsalia.common.module
 
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.TestAhzyApplication
+import com.welsalia.common.databinding.AhzyDialogResponseExceptionBinding
 import com.welsalia.common.databinding.FragmentFeedbackBinding
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import org.junit.Assert.assertEquals
@@ -39,5 +41,21 @@ class FeedbackTest : ScreenTest() {
         assertEquals("章节加载太慢", backend.feedbacks().single()["content"])
         assertEquals("13800000000", backend.feedbacks().single()["phone"])
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun onTheTestChannelARefusedRequestShowsTheServersAnswerInADialog() {
+        val page = open<FeedbackFragment>()
+        val binding = page.mViewBinding as FragmentFeedbackBinding
+        // Blank content passes the page's check; the server refuses it.
+        binding.contentEditor.setText("   ")
+        binding.submitBtn.performClick()
+        val dialog = awaitMain {
+            page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()
+        }
+        val text = (dialog.binding as AhzyDialogResponseExceptionBinding).message.text.toString()
+        assertTrue(text, text.contains("/product-config/app/app_opinion_feedback/app\n400 ") && text.contains("反馈内容不能为空"))
+        assertEquals("提交失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.feedbacks().isEmpty())
     }
 }

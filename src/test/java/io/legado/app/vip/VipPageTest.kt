@@ -36,7 +36,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VipPageTest : ScreenTest() {
 
-    private fun VipFragment.goods(): List<GoodInfoWrap> = awaitMain { mViewModel.mGoodList }
+    /** The goods, once the page has selected its default one. */
+    private fun VipFragment.goods(): List<GoodInfoWrap> = awaitMain { mViewModel.oSelectGood.value?.let { mViewModel.mGoodList } }
 
     private val VipFragment.binding get() = mViewBinding as FragmentVipBinding
 
@@ -91,19 +92,13 @@ class VipPageTest : ScreenTest() {
         assertEquals(listOf(false, false, true, false), goods.map { it.select.get() })
     }
 
-    @Test
-    fun buyingWithWeChatEndsUnpaidAndTheUserStaysNotVip() {
-        login()
-        val page = open<VipFragment>()
-        page.goods()
-        idle()
-
-        page.buy()
-        // WeChat pay goes through Huifu here: the order of the chosen good is placed and the wait-for-pay dialog shows.
+    /** Buys the chosen good: its order is placed on [payType], and "已完成支付" of the wait dialog asks the server. */
+    private fun VipFragment.buyAndConfirm(payType: String): Map<String, Any?> {
+        buy()
         val order = awaitMain { backend.orders().singleOrNull() }
         assertEquals(2L, (order["goodId"] as Number).toLong())
-        assertEquals("HUIFU_PAY_WECHAT", order["payType"])
-        val dialog = page.payDialog()
+        assertEquals(payType, order["payType"])
+        val dialog = payDialog()
         dialog.requireDialog().window!!.decorView.findText("已完成支付").performClick()
 
         // The order is asked for on the server: it is unpaid.
@@ -111,7 +106,34 @@ class VipPageTest : ScreenTest() {
         assertFalse(dialog.isAdded)
         assertEquals(false, backend.orders().single()["paid"])
         assertFalse(AdStatsManager.isUserVip(app))
-        assertFalse(page.requireActivity().isFinishing)
+        assertFalse(requireActivity().isFinishing)
+        return order
+    }
+
+    @Test
+    fun buyingWithWeChatEndsUnpaidAndTheUserStaysNotVip() {
+        login()
+        val page = open<VipFragment>()
+        page.goods()
+        idle()
+        // WeChat pay goes through Huifu here.
+        page.buyAndConfirm("HUIFU_PAY_WECHAT")
+    }
+
+    @Test
+    fun buyingWithAlipayOpensAlipayAndEndsUnpaid() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        login()
+        val page = open<VipFragment>()
+        page.goods()
+        idle()
+        page.binding.root.findText("支付宝支付").let { it.parent as View }.performClick()
+        idle()
+        val order = page.buyAndConfirm("HUIFU_PAY_ALIPAY")
+        // The Huifu order is handed to the Alipay app by its URL scheme.
+        val alipay = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("alipays", alipay.data!!.scheme)
+        assertTrue(alipay.data.toString().contains(order["outTradeNo"] as String))
     }
 
     @Test

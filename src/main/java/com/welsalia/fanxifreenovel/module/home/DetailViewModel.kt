@@ -58,6 +58,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                             itemNovel.localPath = "$filePath$fileName"
                             executeWithPageState {
                                 chapterDao.insert(itemNovel)
+                                postHomeEventLambda()
                             }.onError { }
                         } else {
                             app.showToast("下载失败")

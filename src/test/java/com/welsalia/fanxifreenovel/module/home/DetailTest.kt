@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.NovelCatalogue
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.ScreenTest
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.data.dao.MyDatabase
 import com.welsalia.fanxifreenovel.findText
+import com.welsalia.fanxifreenovel.module.bookshelf.BookshelfFragment
+import com.welsalia.fanxifreenovel.module.bookshelf.BookshelfListFragment
 import io.legado.app.R
 import io.legado.app.data.AppDatabase
 import io.legado.app.data.appDb
@@ -73,7 +76,8 @@ class DetailTest : ScreenTest() {
     }
 
     @Test
-    fun addToShelfInsertsTheNovelOnceAndDownloadsIt() {
+    fun addToShelfInsertsTheNovelOnceDownloadsItAndAnOpenShelfShowsIt() {
+        val shelfList = open<BookshelfFragment>().childFragmentManager.fragments.filterIsInstance<BookshelfListFragment>().single()
         val page = openDetail(novel).requireView()
         page.findText("加入书架").performClick()
         page.awaitText("已在书架")
@@ -82,6 +86,8 @@ class DetailTest : ScreenTest() {
         assertEquals(1L, shelf.countByTitle(entry.title))
         assertEquals(file.path, shelf.getAll().single().localPath)
         assertEquals(NovelCatalogue.textOf(entry), file.readText())
+        // The shelf that was already open reloads.
+        awaitMain { (shelfList.recyclerView.adapter as CommonAdapter<*>).currentList.singleOrNull() }
     }
 
     @Test
