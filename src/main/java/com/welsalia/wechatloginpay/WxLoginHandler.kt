@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import wechat.pay.WxPayManager
 
 /**
  * Receives WeChat SDK responses; the callbacks, API, and app credentials must be set before a
@@ -55,6 +56,8 @@ object WxLoginHandler : IWXAPIEventHandler {
                     )
                 }
             }
+            // 小程序收银台（汇付微信支付）的结果
+            ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> WxPayManager.onResp(resp)
             // 登录相关
             ConstantsAPI.COMMAND_SENDAUTH -> {
                 when (resp.errCode) {

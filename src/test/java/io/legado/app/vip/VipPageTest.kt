@@ -21,6 +21,9 @@ import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.fanxifreenovel.findText
+import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
+import com.welsalia.wechatloginpay.WxLoginHandler
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import io.legado.app.databinding.FragmentVipBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,6 +121,24 @@ class VipPageTest : ScreenTest() {
         idle()
         // WeChat pay goes through Huifu here.
         page.buyAndConfirm("HUIFU_PAY_WECHAT")
+    }
+
+    @Test
+    fun weChatsAnswerThatTheCashierWasNotPaidOpensThePayFailPage() {
+        login()
+        val page = open<VipFragment>()
+        page.goods()
+        idle()
+        page.buy()
+        val order = awaitMain { backend.orders().singleOrNull() }
+        page.payDialog()
+        // WeChat hands the mini-program cashier's result to the app's WXEntryActivity, which passes it on.
+        WxLoginHandler.onResp(WXLaunchMiniProgram.Resp().apply { extMsg = """{"payStatus":false}""" })
+        assertEquals("用户取消", awaitToast())
+        val fail = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(HuifuPayFailActivity::class.java.name, fail.component!!.className)
+        Robolectric.buildActivity(HuifuPayFailActivity::class.java, fail).setup().get().window.decorView.findText(order["outTradeNo"] as String)
+        assertFalse(AdStatsManager.isUserVip(app))
     }
 
     @Test
