@@ -1,8 +1,10 @@
 package com.welsalia.common.module
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.appcompat.widget.SwitchCompat
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.TestAhzyApplication
 import com.welsalia.common.databinding.FragmentWebPageBinding
@@ -11,12 +13,14 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.web.WebPageFragment
 import network.JsonValueReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAhzyApplication::class)
@@ -56,5 +60,17 @@ class PrivacyListTest : ScreenTest() {
         val web = activity.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single()
         val webView: WebView = (web.mViewBinding as FragmentWebPageBinding).webview
         assertEquals("${backend.baseUrl}/#/news/children_privacy_policy/vivo/2906", shadowOf(webView).lastLoadedUrl)
+    }
+
+    private fun View.switch(): SwitchCompat? =
+        this as? SwitchCompat ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).switch() } }
+
+    @Test
+    fun thePersonalisedRecommendationSwitchSaysWhatItDidAndKeepsItsValue() {
+        val switch = open<PrivacyListFragment>().requireView().switch()!!
+        switch.performClick()
+        idle()
+        assertEquals("已关闭个性化推荐", ShadowToast.getTextOfLatestToast())
+        assertFalse(open<PrivacyListFragment>().requireView().switch()!!.isChecked)
     }
 }
