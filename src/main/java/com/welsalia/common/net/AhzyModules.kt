@@ -4,8 +4,10 @@ import app.net.AdvertisingApi
 import app.net.AppConverterFactory
 import app.net.AppHost
 import app.net.HeaderHolder
+import android.content.Context
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.AdStatsManager
 import com.welsalia.common.data.bean.HttpLog
 import log.HttpLogFile
 import network.JsonValueReader
@@ -18,13 +20,15 @@ import java.io.IOException
 /**
  * The common module's Koin singles: Moshi, the API server's [AhzyApi] (every request carries the
  * non-null headers of [HeaderHolder.defaultHeaders], among them Authorization) and [AdvertisingApi]
- * for plain calls to other addresses. The API server's requests are written to [HttpLogFile].
+ * for plain calls to other addresses. On the "test" channel the API server's requests are written to
+ * [HttpLogFile].
  */
 val ahzyNetModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     single(named("ahzy")) {
         val moshi: Moshi = get()
+        val context: Context = get()
         OkHttpClient.Builder()
             .addInterceptor(AppHost)
             .addInterceptor { chain ->
@@ -36,8 +40,10 @@ val ahzyNetModule = module {
                 chain.proceed(builder.build())
             }
             .addInterceptor { chain ->
-                // Each request and its answer go to the request log that HttpLogActivity lists.
+                // Each request and its answer go to the request log that HttpLogActivity lists; only
+                // the "test" channel opens that screen, so other channels write none.
                 val request = chain.request()
+                if (AdStatsManager.getChannel(context) != "test") return@addInterceptor chain.proceed(request)
                 val reqTime = System.currentTimeMillis()
                 val line = "${request.method} ${request.url}"
                 val response = try {
