@@ -2,9 +2,6 @@ package com.welsalia.fanxifreenovel
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -122,12 +119,7 @@ class AppTest : BackendTest() {
     }
 
     private fun shownTitles(page: Fragment): List<String> {
-        val recycler = (page.requireView() as ViewGroup).findRecycler()
+        val recycler = page.requireView().findView<RecyclerView>()!!
         return (recycler.adapter as CommonAdapter<*>).currentList.map { (it as Novel).title }
     }
-
-    private fun View.findRecycler(): RecyclerView =
-        this as? RecyclerView ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { index ->
-            (getChildAt(index) as? ViewGroup)?.let { runCatching { it.findRecycler() }.getOrNull() }
-        }
 }

@@ -12,3 +12,12 @@ private fun View.findTextOrNull(text: String): View? {
     if (this is ViewGroup) for (index in 0 until childCount) getChildAt(index).findTextOrNull(text)?.let { return it }
     return null
 }
+
+/** The first view of type [V] in this view's tree, depth first. */
+inline fun <reified V : View> View.findView(): V? = findView(V::class.java)
+
+fun <V : View> View.findView(type: Class<V>): V? {
+    if (type.isInstance(this)) return type.cast(this)
+    if (this is ViewGroup) for (index in 0 until childCount) getChildAt(index).findView(type)?.let { return it }
+    return null
+}

@@ -1,8 +1,5 @@
 package com.welsalia.common.module
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.welsalia.common.TestAhzyApplication
@@ -10,6 +7,7 @@ import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.databinding.ActivityHttpLogBinding
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.net.AhzyApi
+import com.welsalia.fanxifreenovel.findText
 import kotlinx.coroutines.runBlocking
 import log.HttpLogFile
 import org.junit.Assert.assertEquals
@@ -24,12 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAhzyApplication::class)
 class HttpLogTest : ScreenTest() {
-
-    private fun View.findText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
 
     @Test
     fun theLoggedRequestsAreListedAndClearedOnDemand() {
@@ -49,7 +41,7 @@ class HttpLogTest : ScreenTest() {
         assertEquals(2, activity.stickyAdapter.sectionCount)
         assertEquals(logs[1].request, activity.stickyAdapter.getSection(1)!!.header.request)
 
-        activity.window.decorView.findText("清除")!!.performClick()
+        activity.window.decorView.findText("清除").performClick()
         idle()
         assertEquals("", HttpLogFile.file.readText())
         assertEquals(0, activity.stickyAdapter.itemCount)

@@ -1,7 +1,6 @@
 package com.welsalia.common.module
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
@@ -11,6 +10,7 @@ import com.welsalia.common.databinding.FragmentWebPageBinding
 import com.welsalia.common.module.mine.collectuserinfolist.CollectedUserInfoListFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.fanxifreenovel.findView
 import network.JsonValueReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,15 +62,12 @@ class PrivacyListTest : ScreenTest() {
         assertEquals("${backend.baseUrl}/#/news/children_privacy_policy/vivo/2906", shadowOf(webView).lastLoadedUrl)
     }
 
-    private fun View.switch(): SwitchCompat? =
-        this as? SwitchCompat ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).switch() } }
-
     @Test
     fun thePersonalisedRecommendationSwitchSaysWhatItDidAndKeepsItsValue() {
-        val switch = open<PrivacyListFragment>().requireView().switch()!!
+        val switch = open<PrivacyListFragment>().requireView().findView<SwitchCompat>()!!
         switch.performClick()
         idle()
         assertEquals("已关闭个性化推荐", ShadowToast.getTextOfLatestToast())
-        assertFalse(open<PrivacyListFragment>().requireView().switch()!!.isChecked)
+        assertFalse(open<PrivacyListFragment>().requireView().findView<SwitchCompat>()!!.isChecked)
     }
 }
