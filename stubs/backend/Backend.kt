@@ -28,6 +28,7 @@ import java.util.zip.DeflaterOutputStream
  *   a refusal has the HTTP status in both the status line and `code` (400, 401 not logged in or unknown token,
  *   404, 424 access token expired).
  * - the novel API: `/api/novel_1.php`, `/novels/<id>.txt`, `/covers/<id>.png` (plain JSON, text, PNG; no envelope).
+ * - the audit ads' pictures and pages: `/ad_material/open.png`, `/ad_material/insert.html`, ….
  * - WeChat's OAuth API: `/sns/oauth2/access_token`, `/sns/userinfo` (WeChat's own JSON; errors as `errcode`).
  * - policy pages: `/policy/user_agreement.html`, `/policy/privacy_policy.html`, `/policy/member_agreement.html` and `/`
  *   (the SDK sharing list).
@@ -58,6 +59,9 @@ class Backend {
         var paidAt: Long? = null,
     )
 
+    /** An ad of the server's own for a shielded device: a picture in [color] and a page, both served here. */
+    class AuditAd(val color: Int, val title: String)
+
     private class WxAccount(val openid: String, val unionid: String, val nickname: String, val headimgurl: String?)
     private class WxToken(val openid: String, val expiresAt: Long)
 
@@ -87,6 +91,9 @@ class Backend {
     /** ONLINE, AUDITING or ADVERTISING; a device with a shield record always gets AUDITING. */
     var appStatus = "ONLINE"
     var weChatAppId = "YOUR_WECHAT_APP_ID"
+    /** The audit ad materials (AuditAdMaterialResp) of the splash and the main screen; null for none. */
+    var openScreenAd: AuditAd? = AuditAd(0xE89B3D, "开屏活动")
+    var insertScreenAd: AuditAd? = AuditAd(0x3D8FE8, "插屏活动")
 
     private val lock = Any()
     private var server: HttpServer? = null
@@ -213,6 +220,11 @@ class Backend {
         Route("GET", "/product-config/app/news/report/one") { r, _ ->
             api(mapOf("suspendPicture" to "http://${r.host}/covers/dushi-1.png", "newsUrl" to "http://${r.host}/"))
         },
+        Route("GET", "/product-config/app/ad_material/one") { r, _ ->
+            api(mapOf("openScreen" to auditMaterial(r, "open"), "insertScreen" to auditMaterial(r, "insert")))
+        },
+        Route("GET", "/ad_material/(open|insert)\\.png") { _, g -> Response(200, "image/png", solidPng(auditAd(g[1]).color, 300, 400)) },
+        Route("GET", "/ad_material/(open|insert)\\.html") { _, g -> page(auditAd(g[1]).title, listOf("开通会员，畅读全部小说。")) },
         Route("GET", "/product-config/app/ad_op/member/agreement") { r, _ ->
             api("http://${r.host}/policy/member_agreement.html?app={\$}")
         },
@@ -604,6 +616,13 @@ class Backend {
             "openid" to account.openid, "nickname" to account.nickname, "sex" to 0, "province" to "", "city" to "",
             "country" to "CN", "headimgurl" to account.headimgurl, "privilege" to emptyList<String>(), "unionid" to account.unionid,
         )
+    }
+
+    private fun auditAdOrNull(slot: String) = if (slot == "open") openScreenAd else insertScreenAd
+    private fun auditAd(slot: String) = auditAdOrNull(slot) ?: throw HttpError(404, "没有这个广告")
+
+    private fun auditMaterial(r: Request, slot: String) = auditAdOrNull(slot)?.let {
+        mapOf("material" to "http://${r.host}/ad_material/$slot.png", "materialConfType" to null, "materialConf" to "http://${r.host}/ad_material/$slot.html")
     }
 
     // ---------------------------------------------------------------- pages

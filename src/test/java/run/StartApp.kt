@@ -11,6 +11,7 @@ import com.welsalia.fanxifreenovel.findText
 import com.welsalia.fanxifreenovel.module.home.HomeFragment
 import com.welsalia.fanxifreenovel.module.main.MainActivity
 import com.welsalia.fanxifreenovel.module.splash.SplashActivity
+import com.welsalia.fanxifreenovel.widget.CustomTabSegment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +52,7 @@ class StartApp {
             settle()
             shoot(main.window.decorView, "3-home-recommend")
             val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
-            home.mViewBinding.viewPager.currentItem = 2
+            CustomTabSegment.getTabAdapter(home.mViewBinding.tabLayout).getItem(2).performClick()
             settle()
             shoot(main.window.decorView, "4-home-dushi")
 
@@ -59,6 +60,8 @@ class StartApp {
             val detail = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             settle()
             shoot(detail.window.decorView, "5-detail")
+            detail.window.decorView.findText("加入书架").performClick()
+            settle()
 
             main.mViewBinding.tabHost.currentTab = 1
             settle()
@@ -66,6 +69,12 @@ class StartApp {
             main.mViewBinding.tabHost.currentTab = 2
             settle()
             shoot(main.window.decorView, "7-mine")
+
+            main.mViewBinding.tabHost.currentTab = 0
+            home.mViewBinding.tvSearch.performClick()
+            val search = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            settle()
+            shoot(search.window.decorView, "8-search")
         } finally {
             backend.stop()
         }

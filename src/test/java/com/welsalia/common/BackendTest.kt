@@ -30,6 +30,7 @@ abstract class BackendTest {
         app = RuntimeEnvironment.getApplication() as AhzyApplication
         SharedPrefsHelper.cachedUser = null
         AdStatsManager.updateInfo = null
+        AdStatsManager.config.testConfig = null
         AdSwitchUtil.adOptionInfo = null
         StatisticsDatabase.instance = null
         ActivityTracker.activities.clear()

@@ -1,10 +1,15 @@
 package com.welsalia.fanxifreenovel
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import backend.NovelCatalogue
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.rainy.dialog.CommonBindDialog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The app's jobs from its launcher: splash to main, the tabs, the category lists, the detail page. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +62,28 @@ class AppTest : BackendTest() {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(AdSwitchUtil.isSwitchOn("inters_ad_home"))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aShieldedDeviceGetsTheServersOwnAdsOnTheSplashAndTheMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val config = splash.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().requireDialog().window!!.decorView
+        config.findText("AUDITING").performClick()
+        config.findText("确定").performClick()
+        // The open-screen ad counts down; its close goes on to the main screen.
+        awaitMain { runCatching { splash.window.decorView.findText("跳过 5") }.getOrNull() }
+        splash.findViewById<View>(com.welsalia.common.R.id.adClose)!!.performClick()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        // The main screen shows the insert-screen ad, whose picture opens its page.
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val insert = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull() }
+        insert.requireDialog().window!!.decorView.findView<QMUIRadiusImageView2>()!!.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("${backend.baseUrl}/ad_material/insert.html", page.dataString)
     }
 
     @Test
@@ -92,12 +120,8 @@ class AppTest : BackendTest() {
 
     @Test
     fun aClickOnANovelOpensItsDetailPage() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
-        home.mViewBinding.viewPager.currentItem = 2
-        idle()
-        val list = home.childFragmentManager.fragments.single { it.isResumed } as NovelListFragment
+        val list = openDushi()
+        val main = list.requireActivity()
         val recycler = list.mViewBinding.rvNovel
         val novel = (recycler.adapter as CommonAdapter<*>).currentList[1] as Novel
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -107,9 +131,32 @@ class AppTest : BackendTest() {
         val detail = Robolectric.buildActivity(FragmentContainActivity::class.java, started).setup().get()
         idle()
         val page = detail.window.decorView
+        // The page fills the window.
+        assertEquals(page.width, detail.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single().requireView().width)
         for (text in listOf(novel.title, "作者：${novel.author} · 完结", novel.type, novel.js!!.trim(), "加入书架", "立即阅读", "下载")) {
             page.findText(text)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCategoryListShowsTheServersCovers() {
+        val list = openDushi()
+        val cover = list.mViewBinding.rvNovel.findViewHolderForAdapterPosition(0)!!.itemView.findView<ImageView>()!!
+        // Glide loads the cover through the app's client from the stand-in, which paints it in its category's colour.
+        val bitmap = awaitMain { (cover.drawable as? BitmapDrawable)?.bitmap }
+        assertEquals(NovelCatalogue.coverColors.getValue("都市"), bitmap.getPixel(0, 0) and 0xFFFFFF)
+    }
+
+    /** The main screen's home page on its third category, 都市. */
+    private fun openDushi(): NovelListFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        home.mViewBinding.viewPager.currentItem = 2
+        idle()
+        val list = home.childFragmentManager.fragments.single { it.isResumed } as NovelListFragment
+        return list
     }
 
     private fun rawTitles(raw: Int): List<String> {

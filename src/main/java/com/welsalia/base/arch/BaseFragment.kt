@@ -35,13 +35,18 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope by Ma
 
     open fun initView(inflater: LayoutInflater, container: ViewGroup?): View? {
         mViewBinding = ViewBindingHelper.inflateBinding(this, inflater, container)
-        val content = FrameLayout(inflater.context).apply { addView(mViewBinding.root) }
+        // The page fills its container, whatever layout params the container gives by default.
+        val content = FrameLayout(inflater.context).apply {
+            addView(mViewBinding.root)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
         if (!isSupportToolbar()) return content
         val bar = QMUITopBar(ContextThemeWrapper(inflater.context, com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar))
         bar.addLeftBackImageButton().setOnClickListener { onToolbarBackPress() }
         mToolBar = bar
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(bar)
             addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }

@@ -30,7 +30,6 @@ import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
-import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.FragmentResultCallback
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AdSwitchUtil
@@ -616,7 +615,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 // Waits until the helper fragment reaches CREATED before launching, since the
                 // launcher cannot start before its owner is created.
                 fragment.lifecycleScope.launchWhenCreated {
-                    launcher.launch(Intent(context, AhzyLoginActivity::class.java))
+                    val channels = listOf(LoginChannel.WECHAT, LoginChannel.QQ, LoginChannel.HUAWEI).map { it.name }
+                    launcher.launch(Intent(context, WeChatLoginActivity::class.java).putStringArrayListExtra("login_channel_list", ArrayList(channels)))
                 }
             } else {
                 successCallback.invoke()

@@ -31,7 +31,7 @@ public class CustomTabSegment extends HorizontalScrollView {
     public enum ScrollMode {
         /** Tabs keep their own width and the strip scrolls. */
         Scroll,
-        /** Tabs share the width equally. */
+        /** Tabs share the width, each at least as wide as its label. */
         Fixed
     }
 
@@ -161,7 +161,7 @@ public class CustomTabSegment extends HorizontalScrollView {
 
     private LinearLayout.LayoutParams tabLayoutParams() {
         if (scrollMode == ScrollMode.Fixed) {
-            return new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+            return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
         }
         return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
     }

@@ -81,8 +81,6 @@ class VipPageTest : ScreenTest() {
         assertEquals(listOf(false, true, false, false), goods.map { it.select.get() })
 
         val list = page.binding.rvPrice
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
         assertEquals(4, list.adapter!!.itemCount)
         // Only WeChat pay is offered here, and it is chosen.
         assertEquals(listOf(PayChannel.WEPAY), page.mViewModel.mSupportPayChannelList)
@@ -175,11 +173,7 @@ class VipPageTest : ScreenTest() {
 
         // The renewal good takes Alipay only; signing shows the sign-query dialog and ends without the Alipay SDK.
         // The list is filled from a background diff: its rows are laid out once they are there.
-        awaitMain {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(3)
-        }.itemView.performClick()
+        awaitMain { list.findViewHolderForAdapterPosition(3) }.itemView.performClick()
         idle()
         assertFalse(page.mViewModel.oPayChannelEnableList.contains(PayChannel.WEPAY))
         ShadowToast.reset()
@@ -211,8 +205,6 @@ class VipPageTest : ScreenTest() {
         binding.tabLayout.getTabAt(1)!!.select()
         idle()
         val list = binding.viewPager.getChildAt(1) as RecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val qa = started(page.requireActivity()) as AhzyVipServiceQaFragment

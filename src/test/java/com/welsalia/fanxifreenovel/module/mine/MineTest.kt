@@ -15,18 +15,17 @@ import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.AdStatsManager
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.TestConfig
+import com.welsalia.common.databinding.ActivityWechatLoginBinding
 import com.welsalia.common.databinding.AhzyDialogCommonConfirmBinding
 import com.welsalia.common.databinding.FragmentAccountSettingBinding
 import com.welsalia.common.module.ScreenTest
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.update.UpdateDialog
-import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.fanxifreenovel.databinding.FragmentMineBinding
 import com.welsalia.fanxifreenovel.findText
 import io.legado.app.vip.VipFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +44,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTest : ScreenTest() {
-
-    @After
-    fun channelFromTheManifest() {
-        AdStatsManager.config.testConfig = null
-    }
 
     private fun MineFragment.tap(text: String) {
         val view = requireView().findText(text)
@@ -140,7 +134,11 @@ class MineTest : ScreenTest() {
         page.tap("开通VIP")
         assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
         val loginIntent = page.requireActivity().nextStarted()
-        assertEquals(AhzyLoginActivity::class.java.name, loginIntent.component!!.className)
+        // The login screen that the tap starts opens and offers its sign-in buttons.
+        val login = Robolectric.buildActivity(WeChatLoginActivity::class.java, loginIntent).setup().get()
+        idle()
+        val buttons = login.mViewBinding as ActivityWechatLoginBinding
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(buttons.wechatLogin.visibility, buttons.qqLogin.visibility))
 
         login()
         shadowOf(page.requireActivity()).receiveResult(loginIntent, Activity.RESULT_OK, null)
