@@ -2,13 +2,13 @@ package com.welsalia.fanxifreenovel
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import backend.NovelCatalogue
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.NovelCatalogue
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.rainy.dialog.CommonBindDialog
 import com.squareup.moshi.Moshi
@@ -155,8 +155,7 @@ class AppTest : BackendTest() {
         val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
         home.mViewBinding.viewPager.currentItem = 2
         idle()
-        val list = home.childFragmentManager.fragments.single { it.isResumed } as NovelListFragment
-        return list
+        return home.childFragmentManager.fragments.single { it.isResumed } as NovelListFragment
     }
 
     private fun rawTitles(raw: Int): List<String> {
