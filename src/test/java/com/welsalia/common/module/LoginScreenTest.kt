@@ -11,6 +11,7 @@ import com.welsalia.common.databinding.ActivityWechatLoginBinding
 import com.welsalia.common.databinding.DialogClockUserBinding
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class LoginScreenTest : BackendTest() {
     @Test
     fun weChatIsOfferedAfterTheAgreementAndEndsWithTheInstallMessage() {
         val activity = openLogin()
+        // The app's icon (the manifest's) is the logo.
+        assertNotNull(activity.binding.imgLogo.drawable)
         assertEquals(View.VISIBLE, activity.binding.wechatLogin.visibility)
         assertEquals(View.VISIBLE, activity.binding.qqLogin.visibility)
         // No Huawei sign-in plugin exists: its channel is dropped.
