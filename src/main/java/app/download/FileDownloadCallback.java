@@ -47,6 +47,9 @@ public final class FileDownloadCallback implements Callback {
         File outFile = new File(file, fileName);
         try {
             inStream = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             final long total = response.body().contentLength();
             long sum = 0;
             outStream = new FileOutputStream(outFile);

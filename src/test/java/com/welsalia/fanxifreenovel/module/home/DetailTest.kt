@@ -67,6 +67,14 @@ class DetailTest : ScreenTest() {
     }
 
     @Test
+    fun aNovelTheServerDoesNotHaveIsNotSaved() {
+        val page = openDetail(novel.copy(download = "https://novel-api.example/novels/missing.txt")).requireView()
+        page.findText("下载").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "下载失败" } }
+        assertFalse(file.exists())
+    }
+
+    @Test
     fun aDownloadAddressThatIsNoTxtIsRefused() {
         val page = openDetail(novel.copy(download = "https://novel-api.example/novels/dushi-1.pdf")).requireView()
         page.findText("下载").performClick()
