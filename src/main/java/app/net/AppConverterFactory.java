@@ -49,7 +49,7 @@ public final class AppConverterFactory extends Converter.Factory {
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations, Retrofit retrofit) {
         JsonAdapter<Object> adapter =
-                moshi.adapter(type, jsonAnnotations(methodAnnotations), null);
+                moshi.adapter(type, jsonAnnotations(parameterAnnotations), null);
         // The wrapper order is fixed: each later wrapper encloses the earlier ones.
         if (lenient) adapter = adapter.lenient();
         if (failOnUnknown) adapter = adapter.failOnUnknown();
