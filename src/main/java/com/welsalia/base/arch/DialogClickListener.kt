@@ -15,7 +15,7 @@ class DialogClickListener(val target: Any, val i: Int) : View.OnClickListener {
         // Every value above 5 goes to CoverRuleConfigDialog.
         when (i) {
             // The clicked view is ignored here.
-            0 -> (target as BaseVMActivity<*>).viewModel.onClickRefresh()
+            0 -> (target as BaseVMActivity<*, *>).viewModel.onClickRefresh()
             1 -> AddToBookshelfDialog.k(target as AddToBookshelfDialog, arg)
             2 -> ClickActionConfigDialog.q(target as ClickActionConfigDialog, arg)
             3 -> ReadAloudDialog.D(target as ReadAloudDialog, arg)
