@@ -19,7 +19,7 @@ class DispatchingClickListener(
         when (type) {
             // A null target, or a target that is not a BaseActivity, throws on click.
             0 -> {
-                (target as BaseActivity?)!!.onBackPressed()
+                (target as BaseActivity<*>?)!!.onBackPressed()
             }
             1 -> {
                 // A null dialog is ignored.
