@@ -224,7 +224,7 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(data1: T, data2: T): Boolean = when {
             // Items without a key never count as unchanged, so each update rebinds them.
-            data1 is Keyed && data2 is Keyed -> data1.key == data2.key
+            data1 is Keyed && data2 is Keyed -> data1 == data2
             else -> false
         }
 
