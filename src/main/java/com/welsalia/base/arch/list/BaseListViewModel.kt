@@ -39,6 +39,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     var totalPage: Int = 0
 
+    private var pageBeforeRefresh: Int = 0
+
     fun addItems(list: List<T>) {
         items.addAll(list)
     }
@@ -68,10 +70,10 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     }
 
     fun load(loadType: LoadType) {
-        // A PRE load from page 1 moves both counters to -1, and the decrement in the before step
-        // then fetches page -2.
+        // A PRE load from page 1 moves loadedPage to -1 and currentPage to 0, so the decrement in
+        // the before step then fetches page -1.
         if (loadType == LoadType.PRE && currentPage == 1) {
-            currentPage = -1
+            currentPage = 0
             loadedPage = -1
         }
 
@@ -139,7 +141,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
                 }
 
                 LoadType.REFRESH -> {
-                    currentPage = 0
+                    currentPage = if (items.isEmpty()) 0 else pageBeforeRefresh
                 }
 
                 LoadType.MORE -> {
@@ -176,6 +178,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     }
 
     fun refresh() {
+        pageBeforeRefresh = currentPage
         itemCountBeforeLoad = 0
         loadedPage = 0
         currentPage = 0
