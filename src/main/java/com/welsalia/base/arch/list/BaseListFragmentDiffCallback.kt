@@ -19,10 +19,10 @@ class BaseListFragmentDiffCallback<T : Any>(
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
 
-        // Contents are treated as unchanged only when both keys match; items without keys are
-        // always rebound.
+        // Contents are treated as unchanged only when both keyed items are equal; items without
+        // keys are always rebound.
         if (oldItem is Keyed && newItem is Keyed) {
-            return oldItem.key == newItem.key
+            return oldItem == newItem
         }
 
         return false

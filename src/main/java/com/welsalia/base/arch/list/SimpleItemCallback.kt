@@ -30,7 +30,7 @@ class SimpleItemCallback : ItemCallbackWithData<Any>() {
         // Items without keys never count as having the same contents, so they are rebound on every
         // diff.
         if (oldItem is Keyed && newItem is Keyed) {
-            return oldItem.key == newItem.key
+            return oldItem == newItem
         }
 
         return false
