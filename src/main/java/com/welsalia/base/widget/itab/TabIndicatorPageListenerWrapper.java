@@ -150,10 +150,10 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                             animating = false;
                             // The target becomes the resting page only when the animation
                             // finishes.
-                            currentPage = selectedPage;
+                            if (selectedPage != Integer.MIN_VALUE) currentPage = selectedPage;
                             // 强制执行下最后一帧的更新
                             CustomTabSegment segment = ((CustomTabSegment.IndicatorHost) segmentHost).segmentRef.get();
-                            if (segment != null) {
+                            if (segment != null && selectedPage != Integer.MIN_VALUE) {
                                 segment.setCurrentTab(currentPage);
                             }
 
