@@ -351,9 +351,12 @@ class AhzyFragmentVipComplaintBindingImpl private constructor(
                 ahzyVipServiceComplaintFragment.showToast("请输入投诉问题")
             } else {
                 val amount = ahzyVipServiceComplaintFragment.mViewBinding.amountEdit.text.toString()
-                // An empty amount is sent as 0.0; non-numeric text makes toFloat throw.
+                // An empty amount is sent as 0.0; non-numeric text shows a toast and stops.
                 val f = if (amount.length > 0) {
-                    amount.toFloat()
+                    amount.toFloatOrNull() ?: run {
+                        ahzyVipServiceComplaintFragment.showToast("请输入正确的金额")
+                        return
+                    }
                 } else {
                     0.0f
                 }

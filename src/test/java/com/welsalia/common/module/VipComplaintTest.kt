@@ -36,6 +36,13 @@ class VipComplaintTest : ScreenTest() {
         assertTrue(backend.complaints().isEmpty())
 
         page.mViewModel.complaintContent.value = "扣款后会员未到账"
+        // The amount box takes decimals, so a lone point can be typed: it is refused, not sent.
+        binding.amountEdit.setText(".")
+        submit.performClick()
+        idle()
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.complaints().isEmpty())
+
         binding.amountEdit.setText("15")
         binding.etIssueDesc.setText("昨天开通的月卡")
         submit.performClick()
