@@ -26,7 +26,7 @@ abstract class AhzyListViewModel<T>(private val application: Application) : Base
      */
     final override fun <T> commonCoroutineCallback(coroutine: CoroutinePageTask<T>) {
         coroutine.setExceptionTask {
-            val e = it as HttpException
+            val e = it as? HttpException ?: return@setExceptionTask false
             // 401: clear the stored user and flag the expired login
             if (e.code() == 401) {
                 AdStatsManager.clearUserInfo(application)
