@@ -44,6 +44,16 @@ class FeedbackTest : ScreenTest() {
     }
 
     @Test
+    fun withoutAConnectionASubmitFailsWithAToast() {
+        val page = open<FeedbackFragment>()
+        val binding = page.mViewBinding as FragmentFeedbackBinding
+        backend.stop()
+        binding.contentEditor.setText("章节加载太慢")
+        binding.submitBtn.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交失败，请稍后再试" } }
+    }
+
+    @Test
     fun onTheTestChannelARefusedRequestShowsTheServersAnswerInADialog() {
         val page = open<FeedbackFragment>()
         val binding = page.mViewBinding as FragmentFeedbackBinding

@@ -15,7 +15,7 @@ open class AhzyViewModel(val app: Application) : BaseViewModel(app) {
 
     override fun <T> commonCoroutineCallback(coroutine: CoroutinePageTask<T>) {
         coroutine.setExceptionTask {
-            val e = it as HttpException
+            val e = it as? HttpException ?: return@setExceptionTask false
             // 401: clear the stored user and log in again when allowed
             if (e.code() == 401) {
                 AdStatsManager.clearUserInfo(app)
