@@ -365,9 +365,9 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         if (realGoodInfo.isAlipayRenewal()) {
             // auth renewal
             if (realGoodInfo.renewalScene == "0") {
-                applyAlipaySign()
+                applyAlipaySign(realGoodInfo)
             } else {
-                applyAlipayPaySign()
+                applyAlipayPaySign(realGoodInfo)
             }
         } else {
             // Goods with memberType "5" are paid without going through login first; every other
