@@ -37,6 +37,7 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
         result: JsResult?
     ): Boolean {
         //拦截h5 js alert 事件
+        result?.confirm()
         return true
     }
 
@@ -47,6 +48,7 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
         result: JsResult?
     ): Boolean {
         //拦截h5 js confirm 事件
+        result?.cancel()
         return true
     }
 
