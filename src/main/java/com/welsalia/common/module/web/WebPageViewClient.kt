@@ -1,5 +1,6 @@
 package com.welsalia.common.module.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -62,11 +63,15 @@ class WebPageViewClient(val fragment: WebPageFragment) : WebViewClient() {
                     // 设置 Intent 属性
                     addCategory(Intent.CATEGORY_BROWSABLE)
                     component = null // 清空 component 以便通过系统选择处理应用
+                    selector = null
                 }
                 // 启动 Activity
                 fragment.startActivity(intent)
                 return true
             } catch (e: URISyntaxException) {
+                e.printStackTrace()
+                return true
+            } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
                 return true
             }
