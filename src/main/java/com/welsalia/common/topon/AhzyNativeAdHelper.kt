@@ -34,6 +34,7 @@ class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val se
         this.mAtNativeAdView = atNativeAdView
         // A new view drops any pending load callback before reloading into it.
         this.loadCallback = null
+        this.adLoaded = false
         refreshAd()
     }
 
