@@ -39,6 +39,8 @@ class BookshelfListFragment : MYBaseListFragment<FragmentBookshelfListBinding, B
 
     override val mViewModel by viewModel<BookshelfListViewModel>()
 
+    private var editModeCallback: Observable.OnPropertyChangedCallback? = null
+
     private val pageAdapter by lazy {
         // Item bindings receive isEditMode under the manage variable, so each cell can react to
         // edit mode.
@@ -164,8 +166,14 @@ class BookshelfListFragment : MYBaseListFragment<FragmentBookshelfListBinding, B
                     }
                     isShowPopFragment.value = !isShowPopFragment.value!!
                 }
-            }
+            }.also { editModeCallback = it }
         )
+    }
+
+    override fun onDestroyView() {
+        editModeCallback?.let { mViewModel.isEditMode.removeOnPropertyChangedCallback(it) }
+        editModeCallback = null
+        super.onDestroyView()
     }
 
 }
