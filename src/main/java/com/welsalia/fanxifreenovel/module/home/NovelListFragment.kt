@@ -55,7 +55,7 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
             }
 
         // 观察小说列表并更新 Adapter
-        mViewModel.novels.observe(requireActivity(), SwitchObserver(this, 1))
+        mViewModel.novels.observe(viewLifecycleOwner, SwitchObserver(this, 1))
 
         // 根据分类类型选择对应的 raw 文件资源ID
         val fileResourceId = when (mViewModel.type) {
