@@ -1,5 +1,6 @@
 package com.welsalia.fanxifreenovel.module.search
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -85,8 +86,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // fails.
         mViewBinding.llHistory.visibility = View.GONE
         // searchUrl is kept so SearchResultClickListener can append &n= for a chosen result. The
-        // keyword is inserted as typed.
-        mViewModel.searchUrl = "https://novel-api.example/api/novel_1.php?name=$realKey&type=json&max=10"
+        // keyword is percent-encoded before it is inserted.
+        mViewModel.searchUrl = "https://novel-api.example/api/novel_1.php?name=${Uri.encode(realKey)}&type=json&max=10"
         // If the search fails, ErrorFallbackAction runs instead of leaving the list unchanged.
         mViewModel.executeWithPageState(block = SearchNovelsAction(mViewModel, realKey)).onError(
             ErrorFallbackAction(mViewModel)
