@@ -59,7 +59,11 @@ object StatisticsManager {
                 // Once the stored count reaches batchSize, one batch is sent before the new row is
                 // added.
                 if (currCount >= mStatisticsConfig.batchSize) {
-                    uploadEntities(null, false)
+                    try {
+                        uploadEntities(null, false)
+                    } catch (exception: Exception) {
+                        exception.stackTraceToString()
+                    }
                 }
             } else {
                 // On the error path the table is capped at maxErrorCount by dropping the oldest
@@ -75,12 +79,14 @@ object StatisticsManager {
         } catch (exception: Exception) {
             exception.message
 
-            // A failure is recorded as an "exception" row via the error path, which may fail and
-            // recurse again.
+            // A failure is recorded as an "exception" row via the error path; a failure on the
+            // error path itself is not recorded again.
             val errorEntity = StatisticsEntity()
             errorEntity.name = "exception"
             errorEntity.extra = JSONObject().put("stackTrace", exception.stackTraceToString()).toString()
-            saveEntity(errorEntity, true)
+            if (!fromErrorPath) {
+                saveEntity(errorEntity, true)
+            }
         }
     }
 
@@ -113,7 +119,9 @@ object StatisticsManager {
 
         try {
             while (statisticsDatabase.getDao().count() > 0) {
+                val countBefore = statisticsDatabase.getDao().count()
                 uploadEntities(null, true)
+                if (statisticsDatabase.getDao().count() >= countBefore) break
             }
         } catch (exception: Exception) {
             exception.stackTraceToString()
