@@ -68,6 +68,19 @@ object InterstitialAdHelper2 {
         val activity: FragmentActivity
     ) : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
+            waitingList.filter {
+                it.activity == activity && ATInterstitialAutoAd.isAdReady(it.placementId)
+            }.forEach {
+                waitingList.remove(it)
+                ATInterstitialAutoAd.show(
+                    activity,
+                    it.placementId,
+                    CallbackForwarder(it.atInterstitialAutoEventListener)
+                )
+            }
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
             waitingList.removeAll {
                 it.activity == activity
             }
@@ -117,8 +130,8 @@ object InterstitialAdHelper2 {
                     callback?.invoke()
                 }
             }
-            // A new observer is added on every not-ready call, and each resume clears every entry
-            // for this activity.
+            // A new observer is added on every not-ready call, and each resume shows and clears the
+            // ready entries for this activity.
             activity.lifecycle.addObserver(AutoShowObserver(activity))
         }
 

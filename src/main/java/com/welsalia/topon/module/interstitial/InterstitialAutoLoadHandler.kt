@@ -24,14 +24,15 @@ class InterstitialAutoLoadHandler : ATInterstitialAutoLoadListener {
     }
 
     /**
-     * Matching waiting requests are shown here but stay in the waiting list, and requests whose
-     * activity is not resumed are skipped without retry.
+     * Matching waiting requests are shown here and leave the waiting list; requests whose
+     * activity is not resumed wait for its next resume.
      */
     override fun onInterstitialAutoLoaded(placementId: String?) {
         AppLogger.log("onInterstitialAutoLoaded, p0: $placementId")
         // Show the loaded ad to every waiting request for this placement whose activity is resumed
         InterstitialAdHelper2.waitingList.filter { it.placementId == placementId && it.activity.lifecycle.currentState == Lifecycle.State.RESUMED }
             .forEach {
+                InterstitialAdHelper2.waitingList.remove(it)
                 ATInterstitialAutoAd.show(it.activity, it.placementId, InterstitialAdHelper2.CallbackForwarder(it.atInterstitialAutoEventListener))
             }
 
