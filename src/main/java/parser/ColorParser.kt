@@ -18,7 +18,7 @@ object ColorParser : ValueParser<Int> {
         var r = reader.nextDouble()
         var g = reader.nextDouble()
         var b = reader.nextDouble()
-        var a = if (reader.hasNext()) reader.nextDouble() else 1.0
+        var a = if (reader.hasNext()) reader.nextDouble() else 255.0
         while (reader.hasNext()) {
             reader.skipValue()
         }
