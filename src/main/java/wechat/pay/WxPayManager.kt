@@ -1,6 +1,7 @@
 package wechat.pay
 
 import android.app.Activity
+import java.util.Locale
 import androidx.fragment.app.FragmentActivity
 import auth.SharedPrefsHelper
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
@@ -62,6 +63,7 @@ object WxPayManager : PayChannel, IWXAPIEventHandler {
             it.path =
                 "$miniAppPath?business=$business&outTradeNo=$outTradeNo&goodsDesc=$goodName&transAmt=${
                     "%.2f".format(
+                        Locale.US,
                         transAmt
                     )
                 }&token=${SharedPrefsHelper.getAuthTokenInfo(activity)?.access_token}"
