@@ -34,6 +34,6 @@ public final class GreaterNode extends BinaryNode {
 
         // The right operand is cast to Number, so a non-numeric right side throws
         // ClassCastException. LessEqualNode negates this same call.
-        return cn.hutool.core.date.ObjectUtils.lessThan(valueLeft, (Number) valueRight);
+        return cn.hutool.core.date.ObjectUtils.greaterThan(valueLeft, (Number) valueRight);
     }
 }

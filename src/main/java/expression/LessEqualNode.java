@@ -34,6 +34,6 @@ public final class LessEqualNode extends BinaryNode {
         // Returns the negation of the exact call GreaterNode returns, so the two always give
         // opposite results for the same non-null operands. The right operand must be a Number or
         // the cast throws.
-        return !cn.hutool.core.date.ObjectUtils.lessThan(valueLeft, (Number) valueRight);
+        return !cn.hutool.core.date.ObjectUtils.greaterThan(valueLeft, (Number) valueRight);
     }
 }

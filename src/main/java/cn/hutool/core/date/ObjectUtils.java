@@ -107,7 +107,7 @@ public class ObjectUtils {
      * Returns true when number1 > number2. Byte, Short and Integer compare as int, Long as long,
      * Float as float and Double as double. Any other Number type throws.
      */
-    public static Boolean lessThanFloat(final float number1, final Number number2) {
+    public static Boolean greaterThanFloat(final float number1, final Number number2) {
         if (number2 instanceof Integer || number2 instanceof Short || number2 instanceof Byte) {
             // The int is promoted to float, so large values round. For example, 16777217 becomes
             // 16777216f.
@@ -129,7 +129,7 @@ public class ObjectUtils {
      * promotion. A String is parsed as a float and compared as one. A null number1 reaches the
      * final branch and throws NullPointerException at getClass.
      */
-    public static Boolean lessThan(final Object number1, final Number number2) {
+    public static Boolean greaterThan(final Object number1, final Number number2) {
         if (number1 instanceof Integer || number1 instanceof Short || number1 instanceof Byte) {
             int value = ((Number) number1).intValue();
             if (number2 instanceof Integer || number2 instanceof Short || number2 instanceof Byte) {
@@ -162,7 +162,7 @@ public class ObjectUtils {
             }
         } else if (number1 instanceof Float) {
             float value = (Float) number1;
-            return  lessThanFloat(value,number2);
+            return  greaterThanFloat(value,number2);
         } else if (number1 instanceof Double) {
             double value = (Double) number1;
             if (number2 instanceof Integer || number2 instanceof Short || number2 instanceof Byte) {
@@ -182,7 +182,7 @@ public class ObjectUtils {
                 // Parsing to float keeps roughly seven significant digits. An unparsable string is
                 // rethrown as UnsupportedOperationException.
                 var floatValue = Float.parseFloat((String) number1);
-               return lessThanFloat(floatValue,number2);
+               return greaterThanFloat(floatValue,number2);
             } catch (NumberFormatException e) {
                 throw new UnsupportedOperationException(number1.getClass().getName() + "This type of addition operation is not supported");
             }

@@ -35,8 +35,8 @@ public class DateRangeAndObjectUtilsTest {
         assertTrue(ObjectUtils.isEqual(new BigDecimal("1.0"), new BigDecimal("1.00")));
         assertFalse(ObjectUtils.isEqual(1, 1L));
         assertTrue(ObjectUtils.isEqual("a", "a"));
-        assertTrue(ObjectUtils.lessThan("2.5", 2));
-        assertFalse(ObjectUtils.lessThan(2L, 2.5));
+        assertTrue(ObjectUtils.greaterThan("2.5", 2));
+        assertFalse(ObjectUtils.greaterThan(2L, 2.5));
     }
 
     static final class Box implements Serializable {
