@@ -305,7 +305,7 @@ open class FragmentDetailBindingImpl private constructor(
                     }
                 }
 
-                pageViewModelOnShelfViewLifecycleOwnerRIdOnShelfViewLifecycleOwnerRIdReadNow2 = if (androidxDatabindingViewDataBindingSafeUnboxViewModelOnShelfGetValue) mboundView7.resources.getString(io.legado.app.R.string.on_bookshelf) else mboundView7.resources.getString(2131820600)
+                pageViewModelOnShelfViewLifecycleOwnerRIdOnShelfViewLifecycleOwnerRIdReadNow2 = if (androidxDatabindingViewDataBindingSafeUnboxViewModelOnShelfGetValue) mboundView7.resources.getString(io.legado.app.R.string.on_bookshelf) else mboundView7.resources.getString(io.legado.app.R.string.add_to_bookshelf)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 val pageViewModelDownloaded = if (pageViewModel != null) pageViewModel.downloaded else null
@@ -350,7 +350,7 @@ open class FragmentDetailBindingImpl private constructor(
             with(ViewBindingAdapters) { mboundView4.setVisibilityAnimated(pageViewModelNovelGetValue != null, null, null, 4) }
             // read viewModel.novel.value.img
             ViewBindingAdapters.bindImageSource(this.mboundView5, pageViewModelNovelGetValueImg,
-                AppCompatResources.getDrawable(mboundView5.context, 2131231257))
+                AppCompatResources.getDrawable(mboundView5.context, com.welsalia.fanxifreenovel.R.drawable.def_img))
             // read viewModel.novel.value.js.trim()
             TextViewBindingAdapter.setText(this.mboundView6, pageViewModelNovelGetValueJs?.trim { it <= ' ' })
         }

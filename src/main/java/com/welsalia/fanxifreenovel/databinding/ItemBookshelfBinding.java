@@ -36,13 +36,13 @@ public abstract class ItemBookshelfBinding extends ViewDataBinding {
     public final static ItemBookshelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot false, so the caller must add the returned root
         // view to a parent itself.
-        return ViewDataBinding.<ItemBookshelfBinding>inflateInternal(inflater, 2131493140, null, false, component);
+        return ViewDataBinding.<ItemBookshelfBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_bookshelf, null, false, component);
     }
     @NonNull
     @Deprecated
     public final static ItemBookshelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBookshelfBinding>inflateInternal(inflater, 2131493140, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBookshelfBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_bookshelf, root, attachToRoot, component);
     }
     public final static ItemBookshelfBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -51,7 +51,7 @@ public abstract class ItemBookshelfBinding extends ViewDataBinding {
     public final static ItemBookshelfBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from this same layout id. A view from
         // another layout yields a different binding type and the cast fails.
-        return (ItemBookshelfBinding)bind(component, view, 2131493140);
+        return (ItemBookshelfBinding)bind(component, view, com.welsalia.fanxifreenovel.R.layout.item_bookshelf);
     }
     @Nullable
     public ObservableBoolean getManage() {

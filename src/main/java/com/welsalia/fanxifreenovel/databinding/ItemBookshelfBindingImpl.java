@@ -227,7 +227,7 @@ public class ItemBookshelfBindingImpl extends ItemBookshelfBinding {
         if ((dirtyFlags & 12) != 0) {
             // When the Novel is null or its image is null, the adapter receives a null source
             // together with the fallback drawable.
-            ViewBindingAdapters.bindImageSource(this.mboundView1, imgJavaLangStringViewModelImg, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231257));
+            ViewBindingAdapters.bindImageSource(this.mboundView1, imgJavaLangStringViewModelImg, AppCompatResources.getDrawable(this.mboundView1.getContext(), com.welsalia.fanxifreenovel.R.drawable.def_img));
             TextViewBindingAdapter.setText(this.mboundView3, titleJavaLangStringViewModelTitle);
         }
         if ((dirtyFlags & 13) != 0) {

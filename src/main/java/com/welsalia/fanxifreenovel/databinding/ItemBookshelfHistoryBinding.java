@@ -32,13 +32,13 @@ public abstract class ItemBookshelfHistoryBinding extends ViewDataBinding {
     public final static ItemBookshelfHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent. The root is returned unattached, and layout params from a
         // parent are not applied.
-        return ViewDataBinding.<ItemBookshelfHistoryBinding>inflateInternal(inflater, 2131493142, null, false, component);
+        return ViewDataBinding.<ItemBookshelfHistoryBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_bookshelf_history, null, false, component);
     }
     @NonNull
     @Deprecated
     public final static ItemBookshelfHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBookshelfHistoryBinding>inflateInternal(inflater, 2131493142, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBookshelfHistoryBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_bookshelf_history, root, attachToRoot, component);
     }
     public final static ItemBookshelfHistoryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -47,7 +47,7 @@ public abstract class ItemBookshelfHistoryBinding extends ViewDataBinding {
     public final static ItemBookshelfHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout id, otherwise the cast to this binding type
         // fails.
-        return (ItemBookshelfHistoryBinding)bind(component, view, 2131493142);
+        return (ItemBookshelfHistoryBinding)bind(component, view, com.welsalia.fanxifreenovel.R.layout.item_bookshelf_history);
     }
     @Nullable
     public HistoryNovel getViewModel() {

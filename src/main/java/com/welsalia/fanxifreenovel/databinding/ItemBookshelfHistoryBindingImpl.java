@@ -126,7 +126,7 @@ public class ItemBookshelfHistoryBindingImpl extends ItemBookshelfHistoryBinding
             title = imgJavaLangStringViewModelImg;
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingAdapters.bindImageSource(this.mboundView1, title, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231257));
+            ViewBindingAdapters.bindImageSource(this.mboundView1, title, AppCompatResources.getDrawable(this.mboundView1.getContext(), com.welsalia.fanxifreenovel.R.drawable.def_img));
             TextViewBindingAdapter.setText(this.mboundView2, titleJavaLangStringViewModelTitle);
         }
     }

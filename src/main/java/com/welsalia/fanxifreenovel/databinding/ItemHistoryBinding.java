@@ -33,13 +33,13 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     @Deprecated
     public final static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and returns the root unattached.
-        return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, 2131493150, null, false, component);
+        return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_history, null, false, component);
     }
     @NonNull
     @Deprecated
     public final static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, 2131493150, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_history, root, attachToRoot, component);
     }
     public final static ItemHistoryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -47,7 +47,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     @Deprecated
     public final static ItemHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for views inflated from this layout id.
-        return (ItemHistoryBinding)bind(component, view, 2131493150);
+        return (ItemHistoryBinding)bind(component, view, com.welsalia.fanxifreenovel.R.layout.item_history);
     }
     @Nullable
     public View.OnClickListener getOnItemClickListener() {

@@ -33,13 +33,13 @@ public abstract class ItemNovelBinding extends ViewDataBinding {
     @Deprecated
     public final static ItemNovelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller attaches the returned root itself.
-        return ViewDataBinding.<ItemNovelBinding>inflateInternal(inflater, 2131493155, null, false, component);
+        return ViewDataBinding.<ItemNovelBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_novel, null, false, component);
     }
     @NonNull
     @Deprecated
     public final static ItemNovelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemNovelBinding>inflateInternal(inflater, 2131493155, root, attachToRoot, component);
+        return ViewDataBinding.<ItemNovelBinding>inflateInternal(inflater, com.welsalia.fanxifreenovel.R.layout.item_novel, root, attachToRoot, component);
     }
     public final static ItemNovelBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -47,7 +47,7 @@ public abstract class ItemNovelBinding extends ViewDataBinding {
     @Deprecated
     public final static ItemNovelBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout id, otherwise the cast fails.
-        return (ItemNovelBinding)bind(component, view, 2131493155);
+        return (ItemNovelBinding)bind(component, view, com.welsalia.fanxifreenovel.R.layout.item_novel);
     }
     @Nullable
     public View.OnClickListener getOnItemClickListener() {

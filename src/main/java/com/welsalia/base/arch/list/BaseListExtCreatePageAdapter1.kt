@@ -1,5 +1,6 @@
 package com.welsalia.base.arch.list
 
+import com.welsalia.base.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import event.ItemEventListener
 
@@ -22,7 +23,7 @@ class BaseListExtCreatePageAdapter1<T : Any> (footers: Int, headers: Int, itemCl
 ) {
 
     @JvmField
-    val layoutId = 2131493140
+    val layoutId = R.layout.item_bookshelf
 
     /**
      * Every view type uses the same layout.

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.SwitchObserver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.fanxifreenovel.BR
+import com.welsalia.fanxifreenovel.R
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.databinding.FragmentNovelListBinding
 import com.welsalia.fanxifreenovel.module.base.MYBaseFragment
@@ -48,10 +50,9 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.rvNovel.layoutManager = LinearLayoutManager(requireContext())
-        // 17：列表项的绑定变量 ID
         mViewBinding.rvNovel.adapter =
-            object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = NovelItemClickListener(this)) {
-                override fun getLayoutId(viewType: Int): Int = 2131493155
+            object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = NovelItemClickListener(this)) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_novel
             }
 
         // 观察小说列表并更新 Adapter
@@ -59,14 +60,14 @@ class NovelListFragment : MYBaseFragment<FragmentNovelListBinding, NovelListView
 
         // 根据分类类型选择对应的 raw 文件资源ID
         val fileResourceId = when (mViewModel.type) {
-            "都市" -> 2131755010
-            "历史" -> 2131755011
-            "武侠" -> 2131755012
-            "校园" -> 2131755013
-            "悬疑" -> 2131755014
-            "言情" -> 2131755015
-            "游戏" -> 2131755016
-            else -> 2131755015
+            "都市" -> R.raw.novel_dushi
+            "历史" -> R.raw.novel_lishi
+            "武侠" -> R.raw.novel_wuxia
+            "校园" -> R.raw.novel_xiaoyuan
+            "悬疑" -> R.raw.novel_xuanyi
+            "言情" -> R.raw.novel_yanqing
+            "游戏" -> R.raw.novel_youxi
+            else -> R.raw.novel_yanqing
         }
 
         // 从 raw 文件读取 JSON 并解析为小说列表

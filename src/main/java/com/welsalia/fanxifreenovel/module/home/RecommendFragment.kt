@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.fanxifreenovel.BR
 import com.welsalia.fanxifreenovel.R
 import com.welsalia.fanxifreenovel.data.bean.Novel
 import com.welsalia.fanxifreenovel.databinding.FragmentRecommendBinding
@@ -38,8 +39,7 @@ class RecommendFragment : MYBaseFragment<FragmentRecommendBinding, RecommendView
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.rvRecommend.layoutManager = GridLayoutManager(requireContext(), 3)
-        // 17：列表项的绑定变量 ID
-        val adapter = object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), 17, itemClickListener = RecommendItemClickListener(this)) {
+        val adapter = object : CommonAdapter<Novel>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = RecommendItemClickListener(this)) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_recommend
         }
         mViewBinding.rvRecommend.adapter = adapter

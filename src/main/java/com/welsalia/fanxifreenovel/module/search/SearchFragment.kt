@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.coroutine.CoroutinePageTask
 import com.welsalia.common.module.mine.vip.DispatchObserver
 import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.welsalia.fanxifreenovel.BR
 import com.welsalia.fanxifreenovel.R
 import com.welsalia.fanxifreenovel.data.bean.NovelWrap
 import com.welsalia.fanxifreenovel.data.bean.QueryHistory
@@ -40,7 +41,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             GridLayoutManager(requireContext(), 2)
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
             ListHelper.getSimpleItemCallback(),
-            17,
+            BR.viewModel,
             itemClickListener = HistoryClickListener(this)
         ) {
             override fun getLayoutId(position: Int): Int = R.layout.item_history
@@ -55,7 +56,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.rvSearch.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvSearch.adapter = object : CommonAdapter<NovelWrap>(
             ListHelper.getSimpleItemCallback(),
-            17,
+            BR.viewModel,
             itemClickListener = SearchResultClickListener(this)
         ) {
             override fun getLayoutId(position: Int): Int = R.layout.item_search
