@@ -15,11 +15,11 @@ fun <T : Any> BaseListFragment<*, *, T>.createPageAdapter(
 )
 
 /**
- * Bookshelf adapter. The fragment is passed twice, in both listener slots, along with the footer
- * and header counts and the diff callback.
+ * Bookshelf adapter. The fragment is passed twice, in both listener slots, along with the click
+ * variable ids, the extra binding data and the diff callback.
  */
-class BaseListExtCreatePageAdapter1<T : Any> (footers: Int, headers: Int, itemClickListener: Map<Int, Any>?, fragment: BaseListFragment<*, *, T>,  diffCallback: ItemCallbackWithData<T>, itemClickListener1: ItemEventListener) : CommonAdapter<T>(
-    diffCallback, 17, footers, headers, itemClickListener, fragment, fragment, itemClickListener1
+class BaseListExtCreatePageAdapter1<T : Any> (itemClickBrId: Int, itemLongClickBrId: Int, extendBindingData: Map<Int, Any>?, fragment: BaseListFragment<*, *, T>,  diffCallback: ItemCallbackWithData<T>, onRetryClickListener: ItemEventListener) : CommonAdapter<T>(
+    diffCallback, 17, itemClickBrId, itemLongClickBrId, extendBindingData, fragment, fragment, onRetryClickListener
 ) {
 
     @JvmField
