@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Implements the Q&A row binding. The single TextView shows the one-based position, a dot, then
- * the view model's qaText.
+ * the view model's question (q).
  */
 public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding {
 
@@ -100,7 +100,7 @@ public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding
         }
         java.lang.Integer position = mPosition;
         com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa viewModel = mViewModel;
-        java.lang.String javaLangStringPositionViewModelQaText = null;
+        java.lang.String javaLangStringPositionViewModelQ = null;
         int positionInt0 = 0;
         int javaLangObjectNull0Int1 = 0;
 
@@ -113,20 +113,20 @@ public class AhzyItemVipServiceQaBindingImpl extends AhzyItemVipServiceQaBinding
                     javaLangObjectNull0Int1 = (positionInt0) + (1);
 
                     // With a null viewModel the text stays null and is concatenated as the word
-                    // "null". For example, position 2 gives "3.null", while position 2 with qaText
+                    // "null". For example, position 2 gives "3.null", while position 2 with q
                     // "Hi" gives "3.Hi".
                     if (viewModel != null) {
-                        // read viewModel.qaText
-                        javaLangStringPositionViewModelQaText = viewModel.getQ();
+                        // read viewModel.q
+                        javaLangStringPositionViewModelQ = viewModel.getQ();
                     }
 
 
-                    // read (position + 1) + "." + viewModel.qaText
-                    javaLangStringPositionViewModelQaText = java.lang.String.valueOf(javaLangObjectNull0Int1) + "." + javaLangStringPositionViewModelQaText;
+                    // read (position + 1) + "." + viewModel.q
+                    javaLangStringPositionViewModelQ = java.lang.String.valueOf(javaLangObjectNull0Int1) + "." + javaLangStringPositionViewModelQ;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, javaLangStringPositionViewModelQaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, javaLangStringPositionViewModelQ);
         }
     }
     // dirty flag
