@@ -31,12 +31,15 @@ class StatisticsCleanupTask {
                 }
 
                 val isSuccess = StatisticsManager.mStatisticsConfig.appInfo.uploadStatistics(list)
-                if (!isSuccess)
+                if (!isSuccess) {
+                    list.forEach { it.status = StatisticsEntity.STATUS_NORMAL }
+                    database.getDao().updateAll(list)
                     continue
+                }
 
                 list.forEach {
-                    // Rows are deleted only after a successful upload; a failed upload or
-                    // exception leaves them for a later round.
+                    // Rows are deleted only after a successful upload; a failed upload unlocks
+                    // them for a later round.
                     database.getDao().delete(it.id!!)
                 }
             } catch (e: Exception) {

@@ -111,6 +111,10 @@ object StatisticsManager {
                 // Rows here must have an id; a null id throws.
                 database.getDao().delete(entity.id!!)  // 删除已处理的记录
             }
+        } else {
+            // A failed batch is unlocked for a later upload.
+            entities.forEach { it.status = StatisticsEntity.STATUS_NORMAL }
+            database.getDao().updateAll(entities)
         }
     }
 

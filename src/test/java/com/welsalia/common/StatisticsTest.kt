@@ -1,9 +1,13 @@
 package com.welsalia.common
 
 import com.welsalia.common.data.bean.TrackEventReq
+import com.welsalia.statistics.StatisticsCleanupTask
+import com.welsalia.statistics.StatisticsConfig
 import com.welsalia.statistics.StatisticsManager
 import com.welsalia.statistics.db.StatisticsDatabase
+import java.net.URI
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +30,20 @@ class StatisticsTest : BackendTest() {
         runBlocking { StatisticsManager.uploadPending() }
         assertEquals("wepay", backend.statisticsRows().single()["action"])
         assertEquals(0, dao.count())
+    }
+
+    @Test
+    fun rowsOfAFailedUploadAreSentInALaterRound() {
+        AdStatsManager.logError("wepay", RuntimeException("no order"))
+        awaitMain { dao.getByName("error").singleOrNull() }
+        val port = URI(backend.baseUrl).port
+        backend.stop()
+        runBlocking { StatisticsManager.uploadErrors() }
+        StatisticsManager.mStatisticsConfig = StatisticsConfig(StatisticsUploader(app), cleanupDelay = 1)
+        runBlocking { withTimeoutOrNull(300) { StatisticsCleanupTask().cleanup() } }
+        backend.start(port)
+        runBlocking { StatisticsManager.uploadPending() }
+        assertEquals("wepay", backend.statisticsRows().single()["action"])
     }
 
     @Test
