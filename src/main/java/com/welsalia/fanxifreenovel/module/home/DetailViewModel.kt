@@ -86,7 +86,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
                     // 本地已有同名小说文件时视为已下载
                     val isDownloaded = File("$basePath/novel/$novelTitle.txt").exists()
                     downloaded.postValue(isDownloaded)
-                    onShelf.postValue(isDownloaded)
+                    onShelf.postValue(chapterDao.countByTitle(novelTitle!!) > 0L)
                 }
             }
         }

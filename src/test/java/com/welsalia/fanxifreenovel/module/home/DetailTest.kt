@@ -99,6 +99,14 @@ class DetailTest : ScreenTest() {
     }
 
     @Test
+    fun aNovelOnTheShelfThatIsNotDownloadedOpensAsOnTheShelf() {
+        shelf.insert(novel)
+        val page = openDetail(novel).requireView()
+        page.awaitText("已在书架")
+        page.findText("下载")
+    }
+
+    @Test
     fun readImportsTheBookOnceAndTheReaderShowsItsTitleAndText() {
         val detail = openDetail(novel)
         val page = detail.requireView()
