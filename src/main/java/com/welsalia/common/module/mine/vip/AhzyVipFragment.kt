@@ -637,7 +637,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     class VipResultLauncherLifecycleObserver : DefaultLifecycleObserver {
 
-        private var activityResultRegistry: ActivityResultRegistry? = null
+        var activityResultRegistry: ActivityResultRegistry? = null
 
         override fun onCreate(owner: LifecycleOwner) {
             // The registry must be set before onCreate; the key includes the owner so each owner
