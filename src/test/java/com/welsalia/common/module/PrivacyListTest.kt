@@ -60,6 +60,10 @@ class PrivacyListTest : ScreenTest() {
         val web = activity.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single()
         val webView: WebView = (web.mViewBinding as FragmentWebPageBinding).webview
         assertEquals("${backend.baseUrl}/#/news/children_privacy_policy/vivo/2906", shadowOf(webView).lastLoadedUrl)
+        // A page that asks for the location is not given it.
+        var allowed: Boolean? = null
+        shadowOf(webView).webChromeClient.onGeolocationPermissionsShowPrompt(backend.baseUrl) { _, allow, _ -> allowed = allow }
+        assertEquals(false, allowed)
     }
 
     @Test

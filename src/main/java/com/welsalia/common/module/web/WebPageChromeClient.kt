@@ -26,7 +26,7 @@ class WebPageChromeClient(val fragment: WebPageFragment) : WebChromeClient() {
         origin: String?,
         callback: GeolocationPermissions.Callback?
     ) {
-        callback?.invoke(origin, true, false)
+        callback?.invoke(origin, false, false)
         super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
 
